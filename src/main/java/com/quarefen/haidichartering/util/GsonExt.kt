@@ -1,0 +1,17 @@
+package com.quarefen.haidichartering.util
+
+import com.google.gson.Gson
+
+inline fun <reified T> Gson.fromJson(json: String) =
+    this.fromJson(json, T::class.java) as T
+
+val Any.asMap: Map<String, Any>
+    @Suppress("UNCHECKED_CAST")
+    get() {
+        return try {
+            // JSON numbers come back as Double. Any failure gives an empty map.
+            Gson().fromJson(Gson().toJson(this), Map::class.java) as? Map<String, Any> ?: emptyMap()
+        } catch (e: Exception) {
+            emptyMap()
+        }
+    }

@@ -1,0 +1,14 @@
+package com.quarefen.haidichartering.util
+
+import com.quarefen.haidichartering.AppContext
+
+object Network {
+
+    fun isAvailable(): Boolean {
+        val connectivityManager = getConnectivityManager(AppContext)
+        // A null activeNetworkInfo means there is no active network, which reports false.
+        val info = connectivityManager.activeNetworkInfo
+        return info?.isAvailable ?: false
+    }
+
+}
