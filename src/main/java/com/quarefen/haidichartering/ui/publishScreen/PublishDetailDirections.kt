@@ -8,11 +8,9 @@ class PublishDetailDirections private constructor() {
   private data class ActionDetailToEditpublish(
     public val item: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_detail_to_editpublish
+    public override fun getActionId(): Int = R.id.action_detail_to_editpublish
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "item" must match the argument name the destination reads, or that argument is
         // left unset.

@@ -9,11 +9,9 @@ class PublishFirstDirections private constructor() {
     public val case: Int,
     public val item: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_first_to_addpublish
+    public override fun getActionId(): Int = R.id.action_first_to_addpublish
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read, so changing one returned Bundle never affects
         // later navigations.
         val result = Bundle()
@@ -26,11 +24,9 @@ class PublishFirstDirections private constructor() {
   private data class ActionDetailToItem(
     public val activityId: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_detail_to_item
+    public override fun getActionId(): Int = R.id.action_detail_to_item
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored as an Int under "activityId"; reading it with getInt under any other key silently
         // returns 0.
