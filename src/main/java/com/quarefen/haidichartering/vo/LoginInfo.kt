@@ -1,0 +1,3 @@
+package com.quarefen.haidichartering.vo
+
+data class LoginInfo(val isFLogin: Boolean?)

@@ -1,0 +1,7 @@
+package com.quarefen.haidichartering.vo
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
