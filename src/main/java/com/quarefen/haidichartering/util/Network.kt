@@ -1,5 +1,7 @@
 package com.quarefen.haidichartering.util
 
+import android.content.Context
+import android.net.ConnectivityManager
 import com.quarefen.haidichartering.AppContext
 
 object Network {
@@ -12,3 +14,6 @@ object Network {
     }
 
 }
+
+fun getConnectivityManager(context: Context) =
+    context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -15,7 +15,7 @@ import cn.jpush.im.android.api.model.ChatRoomInfo
 import com.quarefen.haidichartering.AppExecutors
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.di.GlideRequests
-import com.quarefen.haidichartering.util.getTime
+import com.quarefen.haidichartering.util.time
 
 /**
  * Adapter of chat list.
@@ -52,7 +52,7 @@ internal class ChatAdapter(
         if(item!=null) {
             // Views are looked up by id on each bind, because the holder keeps only the root view.
             holder.item.findViewById<TextView>(R.id.tv0).text = item.name
-            holder.item.findViewById<TextView>(R.id.time_tv).text = getTime(item.createTime)
+            holder.item.findViewById<TextView>(R.id.time_tv).text = item.createTime.time
             holder.item.findViewById<TextView>(R.id.tv21).text = item.description
             holder.item.setOnClickListener {
 

@@ -50,7 +50,7 @@ internal class DemandAdapter(
         holder.item.findViewById<TextView>(R.id.tv03).text = data.activityDes
         holder.item.findViewById<TextView>(R.id.tv11).text = data.activityPloter
         holder.item.findViewById<TextView>(R.id.tv12).text = "${data.activityNumbers}人"
-        holder.item.findViewById<TextView>(R.id.tv21).text = data.activityStartTime.getTimeRange(data.activityEndTime)
+        holder.item.findViewById<TextView>(R.id.tv21).text = getTimeRange(data.activityStartTime, data.activityEndTime)
         holder.item.findViewById<TextView>(R.id.tv32).text = data.activityStartAddr
         holder.item.findViewById<TextView>(R.id.tv34).text = data.activityEndAddr
         /**

@@ -9,7 +9,7 @@ import androidx.paging.PagedList
 import com.quarefen.haidichartering.repository.byDemandPage.InMemoryByPageKeyRepository
 import com.quarefen.haidichartering.repository.inDb.Listing
 import com.quarefen.haidichartering.repository.inDb.NetworkState
-import com.quarefen.haidichartering.util.getTime2
+import com.quarefen.haidichartering.util.time2
 import com.quarefen.haidichartering.vo.Demand
 import java.util.Calendar
 import java.util.Date
@@ -63,7 +63,7 @@ class DemandViewModel @Inject constructor(
                 endCalendar.set(Calendar.SECOND, 59)
                 val endT = endCalendar.time
                 // Produces "start#end" for the current day, from 00:00:00 to 23:59:59 local time.
-                getTime2(startT.time) + "#" + getTime2(endT.time)
+                startT.time.time2 + "#" + endT.time.time2
             },
             Pair("明天") {
                 val startCalendar: Calendar = Calendar.getInstance()
@@ -80,7 +80,7 @@ class DemandViewModel @Inject constructor(
                 endCalendar.set(Calendar.MINUTE, 59)
                 endCalendar.set(Calendar.SECOND, 59)
                 val endT = endCalendar.time
-                getTime2(startT.time) + "#" + getTime2(endT.time)
+                startT.time.time2 + "#" + endT.time.time2
             },
             Pair("7天以内") {
                 val startCalendar: Calendar = Calendar.getInstance()
@@ -98,7 +98,7 @@ class DemandViewModel @Inject constructor(
                 endCalendar.set(Calendar.MINUTE, 59)
                 endCalendar.set(Calendar.SECOND, 59)
                 val endT = endCalendar.time
-                getTime2(startT.time) + "#" + getTime2(endT.time)
+                startT.time.time2 + "#" + endT.time.time2
             },
             Pair("自定义时间") { "" })
     val time: LiveData<Int> = Transformations.map(X1) { list ->

@@ -35,7 +35,7 @@ import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.aMapScreen.PoiAroundActivity
 import com.quarefen.haidichartering.util.DropAnim
 import com.quarefen.haidichartering.util.GlideLoader
-import com.quarefen.haidichartering.util.getDate
+import com.quarefen.haidichartering.util.date
 import com.quarefen.haidichartering.util.getDp
 import com.quarefen.haidichartering.util.common.ext.toast
 import com.quarefen.haidichartering.util.livedataExt.autoCleared
@@ -389,8 +389,8 @@ class AddPublish : Fragment(), Injectable {
         try{
             // Compares the hidden tag values, not the displayed text; start must be strictly
             // earlier than end, so equal times are rejected.
-            val startTime =getDate(requireView().findViewById<TextView>(R.id.id_tv22).tag.toString())
-            val endTime = getDate(requireView().findViewById<TextView>(R.id.tv22).tag.toString())
+            val startTime =requireView().findViewById<TextView>(R.id.id_tv22).tag.toString().date
+            val endTime = requireView().findViewById<TextView>(R.id.tv22).tag.toString().date
             if (startTime>=endTime){
                 Toast.makeText(context,"活动出行/结束时间不合法",Toast.LENGTH_SHORT).show()
                 return

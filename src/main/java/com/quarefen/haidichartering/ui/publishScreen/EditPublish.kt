@@ -36,10 +36,10 @@ import com.quarefen.haidichartering.di.Injectable
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.aMapScreen.PoiAroundActivity
 import com.quarefen.haidichartering.ui.boatScreen.EditBoatArgs
-import com.quarefen.haidichartering.util.getDate
+import com.quarefen.haidichartering.util.date
 import com.quarefen.haidichartering.util.dp
-import com.quarefen.haidichartering.util.getTime
-import com.quarefen.haidichartering.util.getTime2
+import com.quarefen.haidichartering.util.time
+import com.quarefen.haidichartering.util.time2
 import com.quarefen.haidichartering.util.DropAnim
 import com.quarefen.haidichartering.util.GlideLoader
 import com.quarefen.haidichartering.util.common.ext.Otherwise
@@ -239,14 +239,14 @@ class EditPublish : Fragment(), Injectable {
         //引擎
         requireView().findViewById<TextView>(R.id.tv52).text = activityDetail.power?.let { "${it}马力" }?:"马力"
         //时间
-        requireView().findViewById<TextView>(R.id.id_tv22).text = activityDetail.activityStartTime.getTime()
-        // The text holds the getTime display form, and the tag holds the getTime2 form. verify
-        // compares the tags via getDate and sends them as activityStartTime and activityEndTime.
-        requireView().findViewById<TextView>(R.id.id_tv22).tag = activityDetail.activityStartTime.getTime2()
-        requireView().findViewById<TextView>(R.id.tv22).text = activityDetail.activityEndTime.getTime()
+        requireView().findViewById<TextView>(R.id.id_tv22).text = activityDetail.activityStartTime.time
+        // The text holds the time display form, and the tag holds the time2 form. verify
+        // compares the tags via date and sends them as activityStartTime and activityEndTime.
+        requireView().findViewById<TextView>(R.id.id_tv22).tag = activityDetail.activityStartTime.time2
+        requireView().findViewById<TextView>(R.id.tv22).text = activityDetail.activityEndTime.time
         // Same text/tag split for the end time. The tag, not the text, is what verify compares and
         // sends.
-        requireView().findViewById<TextView>(R.id.tv22).tag = activityDetail.activityEndTime.getTime2()
+        requireView().findViewById<TextView>(R.id.tv22).tag = activityDetail.activityEndTime.time2
         //出发地
         requireView().findViewById<TextView>(R.id.id_tv32).text = activityDetail.activityStartAddr
         // startPost here plays the same role as startAddrPost in a template: it is kept in the tag
@@ -585,8 +585,8 @@ class EditPublish : Fragment(), Injectable {
                                                             // If either tag fails to parse, the exception is
                                                             // swallowed and this check is skipped.
                                                             if (requireView().findViewById<TextView>(R.id.id_tv22).tag.toString()
-                                                                    .getDate() >= requireView().findViewById<TextView>(R.id.tv22).tag.toString()
-                                                                    .getDate()
+                                                                    .date >= requireView().findViewById<TextView>(R.id.tv22).tag.toString()
+                                                                    .date
                                                             ) {
                                                                 Toast.makeText(
                                                                     context,

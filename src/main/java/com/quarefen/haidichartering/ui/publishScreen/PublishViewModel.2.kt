@@ -22,7 +22,7 @@ import com.quarefen.haidichartering.repository.TemplateRepository
 import com.quarefen.haidichartering.repository.byPublishPage.LoadMoreState
 import com.quarefen.haidichartering.repository.byPublishPage.NextPageHandler
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
-import com.quarefen.haidichartering.util.getDate
+import com.quarefen.haidichartering.util.date
 import com.quarefen.haidichartering.vo.ActivityContent
 import com.quarefen.haidichartering.vo.ActivityDetail
 import com.quarefen.haidichartering.vo.ActivityPublish
@@ -612,8 +612,8 @@ class PublishViewModel @Inject constructor(
                                 boatId = activityPublish.boatId,
                                 activityStartAddr = activityPublish.activityStartAddr,
                                 activityEndAddr = activityPublish.activityEndAddr,
-                                activityStartTime = getDate(activityPublish.activityStartTime),
-                                activityEndTime = getDate(activityPublish.activityEndTime),
+                                activityStartTime = activityPublish.activityStartTime.date,
+                                activityEndTime = activityPublish.activityEndTime.date,
                                 activityPrice = activityPublish.activityPrice.toDouble(),
                                 activityNumbers = activityPublish.activityNumbers.toInt(),
                                 activityDes = activityPublish.activityDes,

@@ -1,0 +1,28 @@
+package com.quarefen.haidichartering;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies AppExecutors through its no-argument constructor. Nothing is cached here; the
+ * component scopes the binding.
+ */
+public final class AppExecutors_Factory implements Factory<AppExecutors> {
+  private static final AppExecutors_Factory INSTANCE = new AppExecutors_Factory();
+
+  @Override
+  public AppExecutors get() {
+    return provideInstance();
+  }
+
+  public static AppExecutors provideInstance() {
+    return new AppExecutors();
+  }
+
+  public static AppExecutors_Factory create() {
+    return INSTANCE;
+  }
+
+  public static AppExecutors newAppExecutors() {
+    return new AppExecutors();
+  }
+}

@@ -1,0 +1,58 @@
+package com.quarefen.haidichartering.util.livedataExt
+
+import androidx.lifecycle.LiveData
+import com.quarefen.haidichartering.api.ApiResponse
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.concurrent.atomic.AtomicBoolean
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+
+/**
+ * Lets a service method return LiveData<ApiResponse<T>>: the call is made when the LiveData first
+ * becomes active, and its outcome is posted once.
+ */
+class LiveDataCallAdapterFactory : CallAdapter.Factory() {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        if (getRawType(returnType) != LiveData::class.java) {
+            return null
+        }
+        val observableType = getParameterUpperBound(0, returnType as ParameterizedType)
+        val rawObservableType = getRawType(observableType)
+        if (rawObservableType != ApiResponse::class.java) {
+            throw IllegalArgumentException("type must be an ApiResponse")
+        }
+        if (observableType !is ParameterizedType) {
+            throw IllegalArgumentException("ApiResponse must be parameterized")
+        }
+        return LiveDataCallAdapter<Any>(getParameterUpperBound(0, observableType))
+    }
+}
+
+class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, LiveData<ApiResponse<R>>> {
+
+    override fun responseType() = responseType
+
+    override fun adapt(call: Call<R>): LiveData<ApiResponse<R>> {
+        return object : LiveData<ApiResponse<R>>() {
+            private var started = AtomicBoolean(false)
+            override fun onActive() {
+                super.onActive()
+                if (started.compareAndSet(false, true)) {
+                    call.enqueue(object : Callback<R> {
+                        override fun onResponse(call: Call<R>, response: Response<R>) {
+                            postValue(ApiResponse.create(response))
+                        }
+
+                        override fun onFailure(call: Call<R>, throwable: Throwable) {
+                            postValue(ApiResponse.create(throwable))
+                        }
+                    })
+                }
+            }
+        }
+    }
+}
