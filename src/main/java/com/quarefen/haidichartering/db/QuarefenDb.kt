@@ -9,6 +9,7 @@ import com.quarefen.haidichartering.vo.ActivityDetail
 import com.quarefen.haidichartering.vo.ActivitySummary
 import com.quarefen.haidichartering.vo.Bank
 import com.quarefen.haidichartering.vo.BankAccount
+import com.quarefen.haidichartering.vo.BillDetail
 import com.quarefen.haidichartering.vo.Boat
 import com.quarefen.haidichartering.vo.BoatSearchResult
 import com.quarefen.haidichartering.vo.BoatType
@@ -31,8 +32,9 @@ import com.quarefen.haidichartering.vo.TemplateSearchResult
 @Database(entities = [Person::class, Boat::class, BoatType::class, BoatSearchResult::class,
                       Bank::class, BankAccount::class, RepoSearchResult::class, ActivityContent::class,
                       PublishSearchResult::class, OrderContent::class, ActivitySummary::class, OrederQRinfo::class,
-                      ActivityDetail::class, SpreadAmount::class, SpreadOrder::class, PushMessage::class, Template::class, TemplateSearchResult::class],
-        version = 22,
+                      ActivityDetail::class, SpreadAmount::class, SpreadOrder::class, PushMessage::class, Template::class, TemplateSearchResult::class,
+                      BillDetail::class],
+        version = 113,
         exportSchema = false)
 /**
  * These converters apply to every entity and DAO in this database, which lets lists and Extras be
