@@ -25,7 +25,7 @@ interface BankService {
         @Field("bankName") bankName: String,
         @Field("payeeName") payeeName: String,
         @Field("payeeCardno") payeeCardno: String,
-        @Field("branchDes") branchDes: String
+        @Field("branchDes") branchDes: String?
     ): Deferred<BasicRsp<String>>
 
     @FormUrlEncoded

@@ -123,10 +123,10 @@ class BankRepository @Inject constructor(
                 val repoIds = list.map { it.bankId }
 
                 val repoSearchResult = RepoSearchResult(
-                    query = 1,
+                    id = 1,
                     repoIds = repoIds,
                     totalCount = items.total,
-                    next = bankForm.nextPage,
+                    nextPage = bankForm.nextPage,
                     hasNextPage = bankForm.hasNextPage
                 )
                 // Accounts and their search result are written in one transaction, so a reader of

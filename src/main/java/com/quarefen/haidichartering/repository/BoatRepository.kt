@@ -90,10 +90,10 @@ class BoatRepository @Inject constructor(
                     val boatIdList = it.map { it.boatId }
                     item.result?.let { it1 ->
                         val result = BoatSearchResult(
-                            position = 1,
+                            id = 1,
                             repoIds = boatIdList,
                             totalCount = it1.total,
-                            next = it1.nextPage,
+                            nextPage = it1.nextPage,
                             hasNextPage = it1.hasNextPage
                         )
                         // Boats and the search row are written in one transaction, so search()

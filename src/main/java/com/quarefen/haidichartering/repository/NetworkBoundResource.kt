@@ -117,7 +117,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     // 数据库中是否存在了该数据【当数据库中没有时，从网络获取】
     //决定是否要从网络获取数据
     @MainThread
-    protected abstract fun shouldFetch(data: ResultType): Boolean
+    protected abstract fun shouldFetch(data: ResultType?): Boolean
 
     // 从数据库中加载数据
     @MainThread

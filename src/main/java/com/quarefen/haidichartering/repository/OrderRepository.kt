@@ -49,7 +49,7 @@ class OrderRepository @Inject constructor(
              * Always true, so every call sends a request. Cached rows are shown as loading until
              * it answers.
              */
-            override fun shouldFetch(data: List<ActivitySummary>): Boolean = true
+            override fun shouldFetch(data: List<ActivitySummary>?): Boolean = true
 
             override fun loadFromDb(): LiveData<List<ActivitySummary>> {
                 val d = orderDao.loadActivitySummarys()
@@ -84,7 +84,7 @@ class OrderRepository @Inject constructor(
                 Logger.d("saveCallResult 返回数据 ${item}")
             }
 
-            override fun shouldFetch(data: List<OrederQRinfo>): Boolean = true
+            override fun shouldFetch(data: List<OrederQRinfo>?): Boolean = true
 
             override fun loadFromDb(): LiveData<List<OrederQRinfo>> {
                 val d = orderDao.loadOrederQRinfos()
@@ -116,7 +116,7 @@ class OrderRepository @Inject constructor(
                 Logger.d("saveCallResult 返回数据 ${item}")
             }
 
-            override fun shouldFetch(data: OrderContent): Boolean = true
+            override fun shouldFetch(data: OrderContent?): Boolean = true
 
             override fun loadFromDb(): LiveData<OrderContent> {
                 val d = orderDao.loadOrderContent(activity_id)

@@ -46,14 +46,12 @@ class PersonalRepository @Inject constructor(
             NetworkBoundResource<Person, BasicRsp<Person>>(appExecutors) {
             override fun saveCallResult(item: BasicRsp<Person>) {
                 item.result?.let {
-                    // Runs on the disk IO thread. The stored copy is marked isPerson = 1, but
-                    // AccountManager receives the fields of the server object unchanged.
-                    val p = it.copy(isPerson = 1)
-                    personalDao.insert(p)
+                    // Runs on the disk IO thread.
+                    personalDao.insert(it)
                     AccountManager.apply {
-                        setUsername(it.realName)
-                        setUsericon(it.userIcon)
-                        setUsertype(it.type)
+                        username = it.realName
+                        usericon = it.userIcon
+                        usertype = it.type
                     }
                 }
                 Logger.d("saveCallResult 返回数据 ${item}")
@@ -63,7 +61,7 @@ class PersonalRepository @Inject constructor(
              * Always true, so the profile is requested on every call while the stored one is shown
              * as loading.
              */
-            override fun shouldFetch(data: Person): Boolean = true
+            override fun shouldFetch(data: Person?): Boolean = true
 
             override fun loadFromDb(): LiveData<Person> {
                 val d = personalDao.load()

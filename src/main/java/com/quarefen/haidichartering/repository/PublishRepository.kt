@@ -74,7 +74,7 @@ class PublishRepository @Inject constructor(
                         // repoIds keeps the server's order, and loadOrdered restores it later
                         // because loadById does not return rows in that order.
                         val result = PublishSearchResult(
-                            query = 1,
+                            id = 1,
                             repoIds = repoIds,
                             totalCount = response.total,
                             nextPage = response.nextPage,

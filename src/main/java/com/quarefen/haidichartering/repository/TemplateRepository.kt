@@ -80,11 +80,11 @@ class TemplateRepository @Inject constructor(private val appExecutors: AppExecut
                 val repoIds = item.result.list.map { it -> it.id }
                 // repoIds keeps the order the server sent, which loadOrdered later restores.
                 val repoSearchResult = TemplateSearchResult(
-                    query = 1,
+                    id = 1,
                     repoIds = repoIds,
                     totalCount = item.result.total,
-                    next = item.result.nextPage,
-                    hasNext = item.result.hasNextPage
+                    nextPage = item.result.nextPage,
+                    hasNextPage = item.result.hasNextPage
                 )
                 // One transaction, so observers never see the id list before the template rows it
                 // names are stored.

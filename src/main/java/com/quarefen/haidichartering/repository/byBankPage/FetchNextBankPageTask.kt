@@ -51,11 +51,11 @@ class FetchNextBankPageTask constructor(
                     result.list?.let { z ->
                         ids.addAll(z.map { it -> it.bankId })
                         val merged = RepoSearchResult(
-                            query = 1,
+                            id = 1,
                             repoIds = ids,
                             totalCount = result.total,
-                            next = result.nextPage,
-                            hasNext = result.hasNextPage
+                            nextPage = result.nextPage,
+                            hasNextPage = result.hasNextPage
                         )
                         // The id list and the bank rows are written together.
                         db.runInTransaction {
@@ -74,7 +74,7 @@ class FetchNextBankPageTask constructor(
                 }
             }
         } catch (e: IOException) {
-            Resource.error(e.message!!, true)
+            Resource.error(e.message ?: "unknown error", true)
         }
         _liveData.postValue(newValue)
 

@@ -13,7 +13,7 @@ import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import com.quarefen.haidichartering.api.AuthService
 import com.quarefen.haidichartering.repository.BoatRepository
-import com.quarefen.haidichartering.repository.byBoatPage.LoadMoreState
+import com.quarefen.haidichartering.repository.byBankPage.LoadMoreState
 import com.quarefen.haidichartering.repository.byBoatPage.NextPageHandler
 import com.quarefen.haidichartering.util.BitmapUtil
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError

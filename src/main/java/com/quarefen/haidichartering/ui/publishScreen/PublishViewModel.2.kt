@@ -13,13 +13,14 @@ import com.orhanobut.logger.Logger
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import com.quarefen.haidichartering.AppContext
+import com.quarefen.haidichartering.api.AuthService
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.repository.BankRepository
 import com.quarefen.haidichartering.repository.BoatRepository
 import com.quarefen.haidichartering.repository.PublishRepository
 import com.quarefen.haidichartering.repository.TemplateRepository
-import com.quarefen.haidichartering.repository.byPublishPage.LoadMoreState
+import com.quarefen.haidichartering.repository.byBankPage.LoadMoreState
 import com.quarefen.haidichartering.repository.byPublishPage.NextPageHandler
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
 import com.quarefen.haidichartering.util.date
@@ -96,10 +97,10 @@ class PublishViewModel @Inject constructor(
      */
     fun init() {
         viewModelScope.launch(Dispatchers.IO) {
-            templateList = templateRepository.querySync()
+            templateList = templateRepository.getTemplatesSuspend(1, 100).result?.list
         }
         viewModelScope.launch(Dispatchers.IO) {
-            boatIndexList = boatRepository.queryBoatIndexSync()
+            boatIndexList = boatRepository.getAllBoats().result
         }
     }
 
@@ -279,7 +280,7 @@ class PublishViewModel @Inject constructor(
         _addState.postValue(Resource.loading(null))
         uploadImage {
             viewModelScope.launch(Dispatchers.IO) {
-                val rsp = publishRepository.addActivity(
+                val rsp = publishRepository.add(
                     activityPublish
                 )
                 rsp.awaitOrError().let { (activity, error) ->
@@ -312,7 +313,7 @@ class PublishViewModel @Inject constructor(
      */
     private fun uploadImage(next: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val uploadTokenRsp = publishRepository.getUploadToken()
+            val uploadTokenRsp = AuthService.getUploadToken("false")
             uploadTokenRsp.awaitOrError().let { (item, throwable) ->
                 if (throwable != null) {
                     _addState.postValue(Resource.error(throwable.message.toString(), null))
