@@ -521,7 +521,7 @@ class BankItem : Fragment(), Injectable {
                 override fun onPickResult(
                     s: String?,
                     position: Int,
-                    vararg args: String?
+                    args: Array<String>
                 ) {
                     // Only a result tagged "single" triggers the callback.
                     if (s == "single") {

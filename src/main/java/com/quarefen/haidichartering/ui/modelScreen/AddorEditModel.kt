@@ -696,9 +696,8 @@ class AddorEditModel : Fragment(), Injectable {
 
         SingleWheelPicker.instance().setGravity(Gravity.BOTTOM).setDefPosition(0)
             .setUnits("").showAllItem(true).setData(data).setPickerListener(object : WheelPicker.OnPickerListener {
-                override fun onPickResult(tag: String?, vararg result: String?) {
-                    // A null first result maps to index 0. A non-numeric one throws from toInt().
-                    function(result[0]?.toInt() ?: 0)
+                override fun onPickResult(tag: String?, index: Int, result: Array<String>) {
+                    function(index)
                 }
             }).build().show(parentFragmentManager, "single")
     }

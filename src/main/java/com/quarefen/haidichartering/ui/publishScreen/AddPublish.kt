@@ -506,7 +506,7 @@ class AddPublish : Fragment(), Injectable {
         SingleWheelPicker.instance().setGravity(Gravity.BOTTOM).setDefPosition(0)
                 .setUnits("")
                 .showAllItem(true)
-                .setData(datas).setPickerListener { _, dataPosition ->
+                .setData(datas).setPickerListener { _, dataPosition, _ ->
                     action(dataPosition)
                 }
                 .build()

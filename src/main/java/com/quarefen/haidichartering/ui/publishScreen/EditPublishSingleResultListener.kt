@@ -5,7 +5,7 @@ import com.quarefen.haidichartering.util.pickerView.dialog.WheelPicker
 //单选功能
 internal class EditPublishSingleResultListener(private val function: (Int) -> Unit): WheelPicker.OnPickerListener {
 
-    override fun onPickResult(tag: String?, selectedId: Int, value: Array<out String>?) {
+    override fun onPickResult(tag: String?, selectedId: Int, value: Array<String>) {
         // Only picks from a dialog tagged "single" reach the callback, with the chosen index.
         if (tag == "single") {
             function(selectedId)

@@ -388,7 +388,7 @@ class PublishDetail : androidx.fragment.app.Fragment(),
                 .showAllItem(true)
                 .setData(datas)
                 .setPickerListener(object : WheelPicker.OnPickerListener {
-                    override fun onPickResult(tag: String?, vararg result: String?) {
+                    override fun onPickResult(tag: String?, index: Int, result: Array<String>) {
                         // indexOfFirst gives -1 when the picked value matches no entry in datas,
                         // so function must handle -1.
                         function(datas.indexOfFirst { it.data == result.firstOrNull() })
