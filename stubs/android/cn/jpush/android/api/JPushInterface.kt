@@ -19,11 +19,10 @@ object JPushInterface {
             }
     }
 
-    /** Stand-in only: sends action with extras to the app's receivers, as the SDK does. */
+    /** Stand-in only: sends action with extras to the app's receivers (declared for that action), as the SDK does. */
     @JvmStatic
     fun deliver(context: Context, action: String, extras: Bundle) {
-        context.sendBroadcast(Intent(action).addCategory(context.packageName)
-            .setPackage(context.packageName).putExtras(extras))
+        context.sendBroadcast(Intent(action).setPackage(context.packageName).putExtras(extras))
     }
 
     /** Stand-in only: a custom message (action cn.jpush.android.intent.MESSAGE_RECEIVED). */
