@@ -166,7 +166,7 @@ class QuarefenViewModel @Inject constructor(
         viewModelScope.launch(IO) {
             var inputStream: InputStream? = null
             var fos: FileOutputStream? = null
-            val apkURL = "http://downloads.example/app.apk"
+            val apkURL = AccountManager.apkUrl
             val fileSize: Int
             val okHttpClient = OkHttpClient()
             val request = Request.Builder().get().url(apkURL).build()

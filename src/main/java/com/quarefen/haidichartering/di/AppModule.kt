@@ -29,6 +29,7 @@ import com.quarefen.haidichartering.db.QuarefenDb
 import com.quarefen.haidichartering.db.SpreadDao
 import com.quarefen.haidichartering.db.TemplateDao
 import com.quarefen.haidichartering.network.retrofit
+import com.quarefen.haidichartering.repository.AccountManager
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -63,16 +64,16 @@ class AppModule {
 
     @Singleton @Provides
     fun provideUploadManager(): UploadManager {
-        Configuration.Builder()
+        val configuration = Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)    // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时，单位秒
-                .useHttps(true)               // 是否使用https上传域名
+                .useHttps(AccountManager.uploadHttps)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时，单位秒
-                        .zone(FixedZone.zone0)
+                        .zone(AccountManager.uploadHosts.takeIf { it.isNotEmpty() }?.let { FixedZone(it.split(",").toTypedArray()) } ?: FixedZone.zone0)
                 .build()
 
-        return UploadManager()
+        return UploadManager(configuration)
     }
 
     // 公共服务

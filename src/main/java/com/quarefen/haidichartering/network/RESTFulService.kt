@@ -5,6 +5,7 @@ import com.quarefen.haidichartering.AppContext
 import com.quarefen.haidichartering.network.interceptors.AuthInterceptor
 import com.quarefen.haidichartering.network.interceptors.CacheInterceptor
 import com.quarefen.haidichartering.network.interceptors.TokenInterceptor
+import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.util.common.ext.ensureDir
 import com.quarefen.haidichartering.util.livedataExt.LiveDataCallAdapterFactory
 import java.io.File
@@ -22,7 +23,7 @@ private const val SP_BASE_URL = "https://pay.example"
 
 private const val NEW_BASE_URL = "https://pay.example/wx/"
 
-private const val OUTNET_BASE_URL = "http://api.example"
+const val OUTNET_BASE_URL = "http://api.example"
 
 private const val TEST_BASE_URL = "http://192.168.1.134:7000"
 private const val RACHEL_BASE_URL = "http://192.168.1.124:7000"
@@ -52,6 +53,6 @@ val retrofit by lazy {
             .client(okHttpClientBuilder
                 .addInterceptor(loggingInterceptor)
                 .build())
-            .baseUrl(OUTNET_BASE_URL)
+            .baseUrl(AccountManager.baseUrl)
             .build()
 }

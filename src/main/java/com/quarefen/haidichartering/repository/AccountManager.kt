@@ -3,6 +3,7 @@ package com.quarefen.haidichartering.repository
 import com.google.gson.Gson
 import com.quarefen.haidichartering.AppContext
 import com.quarefen.haidichartering.api.AuthService
+import com.quarefen.haidichartering.network.OUTNET_BASE_URL
 import com.quarefen.haidichartering.util.common.sharedpreferences.Preference
 import com.quarefen.haidichartering.vo.BasicRsp
 import com.quarefen.haidichartering.vo.OAuthRsp
@@ -37,6 +38,14 @@ object AccountManager {
     var publicUrl by Preference(AppContext, "", "", AccountManager::class.jvmName)
 
     var inviteCode by Preference(AppContext, "", "", AccountManager::class.jvmName)
+
+    // The hosts the app reaches; a run or a test points them at the replacement server (stubs/server).
+    var baseUrl by Preference(AppContext, "", OUTNET_BASE_URL, AccountManager::class.jvmName)
+    /** Qiniu upload hosts, comma-separated; empty keeps FixedZone.zone0. */
+    var uploadHosts by Preference(AppContext, "", "", AccountManager::class.jvmName)
+    var uploadHttps by Preference(AppContext, "", true, AccountManager::class.jvmName)
+    var apkUrl by Preference(AppContext, "", "http://downloads.example/app.apk", AccountManager::class.jvmName)
+    var wechatApiUrl by Preference(AppContext, "", "https://api.weixin.qq.com", AccountManager::class.jvmName)
 
     private var userJson by Preference(AppContext, "", "", AccountManager::class.jvmName)
 

@@ -171,7 +171,7 @@ class FormItem5 : DialogFragment(), Injectable {
                 val json = "{\"width\":430,\"path\":\"pages/publish/index\",\"scene\":\"inviteCode=${AccountManager.inviteCode}\"}"
                 val body = json.toRequestBody(JSON)
                 val request = Request.Builder()
-                        .url("https://api.weixin.qq.com/wxa/getwxacodeunlimit?access_token=${access_token}")
+                        .url("${AccountManager.wechatApiUrl}/wxa/getwxacodeunlimit?access_token=${access_token}")
                         .post(body)
                         .build()
                 client.newCall(request).enqueue(object : okhttp3.Callback {
