@@ -826,7 +826,7 @@ public final class AppServer {
     static JsonObject copy(JsonObject o, Map<String, String> f) {
         f.forEach((k, v) -> {
             if (k.endsWith("Time")) o.addProperty(k, v.isEmpty() ? null : millis(v));
-            else if (NUMBERS.contains(k) && !v.isEmpty()) o.addProperty(k, num(v));
+            else if (NUMBERS.contains(k) && v.matches("-?[0-9.]+(E[0-9]+)?")) o.addProperty(k, num(v));
             else o.addProperty(k, v);
         });
         return o;
@@ -891,10 +891,14 @@ public final class AppServer {
         return o;
     }
 
+    /** The number a text holds; 0 for none. */
     static Number num(String s) {
-        if (s == null || s.trim().isEmpty()) return 0;
-        double d = Double.parseDouble(s.trim());
-        return d == Math.rint(d) && !s.contains(".") ? (Number) (long) d : d;
+        try {
+            double d = Double.parseDouble(s.trim());
+            return d == Math.rint(d) && !s.contains(".") ? (Number) (long) d : d;
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     static String str(JsonObject o, String k) {
