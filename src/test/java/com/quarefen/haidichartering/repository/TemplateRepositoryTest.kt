@@ -1,0 +1,102 @@
+package com.quarefen.haidichartering.repository
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.room.Room
+import com.google.gson.Gson
+import com.quarefen.haidichartering.api.TemplateService
+import com.quarefen.haidichartering.db.QuarefenDb
+import com.quarefen.haidichartering.repository.byTemplatePage.NextPageHandler
+import com.quarefen.haidichartering.runArchTasksAtOnce
+import com.quarefen.haidichartering.vo.Resource
+import com.quarefen.haidichartering.vo.Status
+import com.quarefen.haidichartering.vo.Template
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** NetworkBoundResource and the next-page handler, through TemplateRepository and the real QuarefenDb. */
+@RunWith(RobolectricTestRunner::class)
+class TemplateRepositoryTest {
+    private lateinit var db: QuarefenDb
+    private val requests = mutableListOf<String>()
+    private var failing = false
+    private val templates = (1..12).map {
+        Template(null, "岛", null, null, "出海$it", 6, 100.0, "港", null, 0, 1, 50.0, 7, "b.jpg", "海鸥号", "2", 0L, "3,4", it, 12.0, 10, 10, 80.0, "1,2", "模板$it", 0L, null)
+    }
+
+    /** /boat/template/gets answered from templates, as the server pages it (pages from 1). */
+    private val repository by lazy {
+        TemplateRepository(atOnce, db, db.templateDao(), answeredService(TemplateService::class.java) { path, form ->
+            requests += "$path ${form["pageNum"]}"
+            if (failing) return@answeredService 500 to "boom"
+            val num = form.getValue("pageNum").toInt()
+            val size = form.getValue("pageSize").toInt()
+            val list = templates.drop((num - 1) * size).take(size)
+            val hasNext = num * size < templates.size
+            200 to Gson().toJson(mapOf("code" to 1, "success" to true, "result" to mapOf(
+                "list" to list, "total" to templates.size, "pageNum" to num, "hasNextPage" to hasNext, "nextPage" to if (hasNext) num + 1 else 0)))
+        })
+    }
+
+    @Before
+    fun open() {
+        runArchTasksAtOnce()
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), QuarefenDb::class.java).allowMainThreadQueries().build()
+    }
+
+    @After
+    fun close() {
+        db.close()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    private fun firstPage(): List<Resource<List<Template>>> {
+        val result = repository.getSelfTemplates(1, 5)
+        val states = mutableListOf(result.value!!)
+        result.observeForever { states += it }
+        return states
+    }
+
+    @Test
+    fun emptyTableFirstLoadShowsLoadingThenThePageFromTheNetwork() {
+        val states = firstPage()
+        assertEquals(Resource.loading<List<Template>>(null), states.first())
+        assertEquals(Resource.success(templates.take(5)), states.last())
+    }
+
+    @Test
+    fun aFailedFetchIsAnErrorWithTheServersMessage() {
+        failing = true
+        assertEquals(Resource.error<List<Template>>("boom", null), firstPage().last())
+    }
+
+    @Test
+    fun nextPagesAreAppendedUntilTheLastAndThenNotAskedFor() {
+        val handler = NextPageHandler(repository)
+        handler.queryNextPage() // nothing stored yet to page from
+        assertFalse(handler.loadMoreState.value!!.isRunning)
+        val states = firstPage()
+        handler.queryNextPage()
+        handler.queryNextPage()
+        handler.queryNextPage()
+        assertEquals(templates, states.last().data)
+        assertEquals(listOf("/boat/template/gets 1", "/boat/template/gets 2", "/boat/template/gets 3"), requests)
+        assertNull(handler.loadMoreState.value!!.errorMessageIfNotHandled)
+    }
+
+    @Test
+    fun aFailedNextPageIsReportedOnce() {
+        firstPage()
+        failing = true
+        val handler = NextPageHandler(repository)
+        handler.queryNextPage()
+        assertEquals("boom", handler.loadMoreState.value!!.errorMessageIfNotHandled)
+        assertNull(handler.loadMoreState.value!!.errorMessageIfNotHandled)
+    }
+}
