@@ -327,7 +327,7 @@ public final class AppServer {
             case "boat/activityInfo/checkActivityTime": {
                 long start = millis(f.get("activityStartTime")), end = millis(f.get("activityEndTime"));
                 if (start >= end) return fail(0, "结束时间须晚于开始时间");
-                boolean busy = u.activities.values().stream().anyMatch(a -> a.get("boatId").getAsString().equals(f.get("boatId"))
+                boolean busy = u.activities.values().stream().anyMatch(a -> a.get("boatId").getAsInt() == num(f.get("boatId")).intValue()
                         && a.get("activityStatus").getAsInt() < 3
                         && a.get("activityStartTime").getAsLong() < end && start < a.get("activityEndTime").getAsLong());
                 return busy ? fail(0, "该时间段船只已有行程") : ok("时间可用");
@@ -368,7 +368,7 @@ public final class AppServer {
             case "boat/activityInfo/getSelfActivity":
                 return ok(page(newest(u.activities).stream().map(a -> activity(u, a)).collect(Collectors.toList()), f));
             case "boat/activityMember/confirmActivity": {
-                JsonObject m = members(u, null).stream().filter(o -> o.get("memberId").getAsString().equals(f.get("memberId")))
+                JsonObject m = members(u, null).stream().filter(o -> o.get("memberId").getAsInt() == num(f.get("memberId")).intValue())
                         .findFirst().orElse(null);
                 if (m == null) return fail(0, "订单不存在");
                 m.addProperty("status", num(f.get("type")).intValue());
@@ -471,7 +471,7 @@ public final class AppServer {
             case "boat/invite/getInviteTotalPeople": {
                 JsonObject o = new JsonObject();
                 o.addProperty("totalPeople", owned(u, "referrals", f, "type:i").size()
-                        + users.values().stream().filter(o2 -> u.mobile.equals(o2.invitedBy) && o2.userType.equals(f.get("type"))).count());
+                        + users.values().stream().filter(o2 -> u.mobile.equals(o2.invitedBy) && num(o2.userType).intValue() == num(f.get("type")).intValue()).count());
                 return ok(o);
             }
             default:
@@ -499,7 +499,7 @@ public final class AppServer {
     private JsonObject boat(JsonObject b) {
         JsonObject o = b.deepCopy();
         for (JsonElement t : boatTypes)
-            if (t.getAsJsonObject().get("typeId").getAsString().equals(b.has("boatType") ? b.get("boatType").getAsString() : ""))
+            if (b.has("boatType") && t.getAsJsonObject().get("typeId").getAsInt() == b.get("boatType").getAsInt())
                 o.add("typeName", t.getAsJsonObject().get("typeName"));
         return shape(o, BOAT);
     }
@@ -583,7 +583,7 @@ public final class AppServer {
     }
 
     static boolean typeIs(JsonObject r, Map<String, String> f) {
-        return !f.containsKey("type") || String.valueOf(num(str(r, "type") == null ? "1" : str(r, "type"))).equals(String.valueOf(num(f.get("type"))));
+        return !f.containsKey("type") || num(str(r, "type") == null ? "1" : str(r, "type")).intValue() == num(f.get("type")).intValue();
     }
 
     /** The user's records of a list (each names its boatman as owner), of the asked type, newest first. */
