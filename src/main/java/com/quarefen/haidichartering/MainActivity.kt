@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import com.quarefen.haidichartering.open.jpush.LocalBroadcastManager
 import com.quarefen.haidichartering.ui.infoScreen.PostInfoActivity
 import com.quarefen.haidichartering.ui.loginScreen.PwdSetting
 import com.quarefen.haidichartering.ui.publishScreen.PublishDetail
@@ -77,18 +77,15 @@ import kotlin.random.Random
         initApp()
 
         // A push notification may carry an activity to open directly
-        intent.extras?.getString("extras")?.let {
+        intent.extras?.getString("cn.jpush.android.EXTRA")?.let {
 
-            // Opens PublishDetail for the pushed activityId over the tab content, on the back
-            // stack so Back returns to the tab.
+            // Opens PublishDetail for the pushed activityId in the selected tab's graph, so Back
+            // returns to the tab.
             Gson().fromJson(it, Extras::class.java)?.also { extras ->
-                val fragment: Fragment = PublishDetail()
                 val bundle = Bundle().apply {
                     putInt("activityId", extras.activityId.toInt())
                 }
-                fragment.arguments = bundle
-                supportFragmentManager.beginTransaction()
-                    .replace(R.id.nav_host_container, fragment).addToBackStack(null).commit()
+                currentNavController?.value?.navigate(R.id.publish_detail, bundle)
             }
 
         }
@@ -173,7 +170,7 @@ import kotlin.random.Random
         // A true flag opens PwdSetting with request code 1; a result of 3 from it clears the flag
         // in onActivityResult.
         appViewModel.getIsFLogin()
-        appViewModel.isFLogin().observe(this, Observer {it?.apply {
+        appViewModel.isFLogin.observe(this, Observer {it?.apply {
             when(it){
                 true->
                 {
@@ -189,7 +186,7 @@ import kotlin.random.Random
 
         // Codes 110 and 111 replace the whole task with PostInfoActivity, which removes this
         // activity; every other code, including 1, changes nothing.
-        appViewModel.getCheck().observe(this, Observer{
+        appViewModel.check.observe(this, Observer{
             when(it){
                 1 -> {
 
@@ -209,7 +206,7 @@ import kotlin.random.Random
             }
         })
 
-        appViewModel.getCheckVersion().observe(this, Observer {
+        appViewModel.checkVersion.observe(this, Observer {
             // Versions are compared as major.minor.patch integers. For example, 2.3.0 against an
             // installed 2.2.9 hits the minor branch, and 3.0.0 against 2.9.9 hits the major
             // branch. Both names need at least three numeric parts, or toInt and indexing throw.
@@ -257,7 +254,7 @@ import kotlin.random.Random
 
     override fun onDestroy() {
         // Pairs with the registration made from onCreate via initApp.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver!!)
         super.onDestroy()
     }
 
@@ -266,7 +263,7 @@ import kotlin.random.Random
         val filter = IntentFilter()
         filter.priority = 1000
         filter.addAction(MESSAGE_RECEIVED_ACTION)
-        LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver!!, filter)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

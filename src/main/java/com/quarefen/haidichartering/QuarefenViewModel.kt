@@ -177,7 +177,7 @@ class QuarefenViewModel @Inject constructor(
                     fileSize = response.body!!.contentLength().toInt()
                     dialog.max = (fileSize)
                     val file = File(
-                        Environment.getExternalStorageDirectory(),
+                        AppContext.getExternalFilesDir(null),
                         "${System.currentTimeMillis()}.apk"
                     )
                     val providerContext = AppContext
@@ -225,6 +225,7 @@ class QuarefenViewModel @Inject constructor(
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
+                dialog.dismiss()
                 try {
                     inputStream?.close()
                 } catch (e: IOException) {

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 
 import androidx.room.Room
 
@@ -51,13 +52,17 @@ class AppModule {
         val appId = "WECHAT_APP_ID"
         // The true argument turns on the WeChat client signature check.
         val iwxapi = WXAPIFactory.createWXAPI(app, appId, true)
+        iwxapi.registerApp(appId)
         // Registered on the Application, so the receiver stays active for the whole process and
-        // re-registers the app id on every refresh broadcast.
-        app.registerReceiver(object : BroadcastReceiver() {
+        // re-registers the app id on every refresh broadcast (sent by WeChat, so exported).
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 iwxapi.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        val filter = IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
+        if (Build.VERSION.SDK_INT >= 26) app.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        else app.registerReceiver(receiver, filter)
         return iwxapi
     }
 
