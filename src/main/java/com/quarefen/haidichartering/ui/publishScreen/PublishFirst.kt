@@ -14,7 +14,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -51,7 +50,7 @@ class PublishFirst : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val publishViewModel: PublishViewModel by viewModels { viewModelFactory }
-    private val appViewModel: QuarefenViewModel by activityViewModels { viewModelFactory }
+    private val appViewModel: QuarefenViewModel by viewModels { viewModelFactory }
     private var recyclerView by autoCleared<RecyclerView>()
     private var publishAdapter by autoCleared<PublishAdapter>()
 
