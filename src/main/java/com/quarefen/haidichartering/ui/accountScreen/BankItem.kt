@@ -164,7 +164,7 @@ class BankItem : Fragment(), Injectable {
             view!!.findViewById<TextView>(R.id.tv31).text = view!!.findViewById<TextView>(R.id.tv31).tag.toString()
             view!!.findViewById<TextView>(R.id.tv31).tag = drawer31
 
-            val hint32 = view!!.findViewById<TextView>(R.id.tv31).text
+            val hint32 = view!!.findViewById<EditText>(R.id.tv32).hint
             view!!.findViewById<EditText>(R.id.tv32).hint = view!!.findViewById<EditText>(R.id.tv32).tag.toString()
             view!!.findViewById<EditText>(R.id.tv32).tag = hint32
 
@@ -202,7 +202,7 @@ class BankItem : Fragment(), Injectable {
             // flip the labels back.
             if (t == null || t != bankViewModel.getTypeFlag()) {
                 swapType()
-                bankViewModel.setTypeFlag(t!!)
+                bankViewModel.setTypeFlag(t ?: 1)
             }
         })
 
@@ -451,12 +451,12 @@ class BankItem : Fragment(), Injectable {
         cardAdapter =
             CardEditAdapter(
                 glide = GlideApp.with(this),
-                maxSize = 5,
-                overMax = {
+                limitNumber = 5,
+                tipsCallback = {
                     //max
                     Toast.makeText(requireContext(), "只能拍5张", Toast.LENGTH_SHORT).show()
                 },
-                deleteClick = { list, pos ->
+                deletePhotoCallback = { list, pos ->
                     val imagePicker: ConfigManager = ConfigManager.getInstance()
                     imagePicker.setImageLoader(GlideLoader())
 
@@ -476,7 +476,7 @@ class BankItem : Fragment(), Injectable {
 
                     startActivityForResult(intent, 82)
                 },
-                addClick = {
+                takePhotoCallback = {
                     ImagePicker
                         .getInstance()
                         .setTitle("其他证件照")

@@ -127,12 +127,12 @@ class LoginFirst : Fragment(), Injectable {
                     }
                 }
                 // The button is left as the countdown set it.
-                Status.SUCCESS -> Snackbar.make(view!!.login_form, "验证码获取成功", Snackbar.LENGTH_SHORT).show()
+                Status.SUCCESS -> Snackbar.make(view!!.loginForm, "验证码获取成功", Snackbar.LENGTH_SHORT).show()
                 Status.ERROR -> {
                     // Re-enable the button so the user can request another code.
                     view!!.codeButton.isClickable = true
                     view!!.codeButton.text = "获取验证码"
-                    Snackbar.make(view!!.login_form, "验证码获取失败", Snackbar.LENGTH_SHORT).show()
+                    Snackbar.make(view!!.loginForm, "验证码获取失败", Snackbar.LENGTH_SHORT).show()
                 }
             }
         })

@@ -39,7 +39,7 @@ class LoginViewModel @Inject constructor(private val db: QuarefenDb) : ViewModel
     val _updatePwd = MutableLiveData<BasicRsp<String>>()
     val updatePwd = _updatePwd
 
-    fun updatePwd(pwd: String, code: String?) = viewModelScope.launch {
+    fun updatePwd(pwd: String, code: String) = viewModelScope.launch {
         try {
             val rsp = withContext(Dispatchers.IO) {
                 AuthService.updatePwd(encode(pwd), AccountManager.phone, code)
@@ -91,6 +91,7 @@ class LoginViewModel @Inject constructor(private val db: QuarefenDb) : ViewModel
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -161,9 +162,6 @@ class LoginViewModel @Inject constructor(private val db: QuarefenDb) : ViewModel
                     )
                 )
             } else if (response!!.access_token.isNotEmpty()) {
-                //login successful：
-                _loginState.postValue(Resource.success(response))
-
                 // 换了账号登录时清空本地数据
                 val phoneChanged = AccountManager.phone != phone
                 AccountManager.phone = phone
@@ -172,6 +170,10 @@ class LoginViewModel @Inject constructor(private val db: QuarefenDb) : ViewModel
                 if (phoneChanged) {
                     db.clearAllTables()
                 }
+                //login successful：
+                _loginState.postValue(Resource.success(response))
+            } else {
+                _loginState.postValue(Resource.error("", null))
             }
         }
     }

@@ -135,9 +135,7 @@ class FormItem5 : DialogFragment(), Injectable {
                     //自定义路径 生成小程序码
                     AuthService.getAccessToken().enqueue(object : Callback<BasicRsp<AccessTokenInfo>> {
                         override fun onFailure(call: Call<BasicRsp<AccessTokenInfo>>, t: Throwable) {
-
-                            TODO("not implemented")
-
+                            Logger.e(t.message.toString())
                         }
 
                         override fun onResponse(call: Call<BasicRsp<AccessTokenInfo>>, response: Response<BasicRsp<AccessTokenInfo>>) {
@@ -176,7 +174,7 @@ class FormItem5 : DialogFragment(), Injectable {
                         .build()
                 client.newCall(request).enqueue(object : okhttp3.Callback {
                     override fun onFailure(call: okhttp3.Call, e: IOException) {
-                        TODO("not implemented")
+                        Logger.e(e.message.toString())
                     }
 
                     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
@@ -186,10 +184,8 @@ class FormItem5 : DialogFragment(), Injectable {
                         // Views may only be touched on the main thread, so only the view update is
                         // moved into launchUI.
                         launchUI {
-                            if (requireView().findViewById<ImageView>(R.id.qr_iv)!=null){
-                                requireView().findViewById<ImageView>(R.id.qr_iv).setImageDrawable(drawable)
-                            }
-
+                            // The dialog may be dismissed by now; then there is no view to update.
+                            view?.findViewById<ImageView>(R.id.qr_iv)?.setImageDrawable(drawable)
                         }
                     }
 

@@ -86,7 +86,7 @@ class MyFirst : Fragment(), Injectable {
 
     private fun initData() {
 
-        myFirstViewModel.checkWechat
+        myFirstViewModel.getCheckWechat()
 
         // Only codes 113, 118, 119 and 1 act; any other code leaves the tap with no effect.
         val goAccount = { it: BasicRsp<WechatInfo> ->
@@ -131,6 +131,7 @@ class MyFirst : Fragment(), Injectable {
                         dialog.show(parentFragmentManager, "MyFirst")
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -148,13 +149,13 @@ class MyFirst : Fragment(), Injectable {
                 // differs, 3 here and 2 for the boat one.
                 FormItem5().apply {
                     setTargetFragment(this@MyFirst, 3)
-                    show(parentFragmentManager, "formlist5Dialog")
+                    show(this@MyFirst.parentFragmentManager, "formlist5Dialog")
                 }
             },//二维码
             Pair(Pair(R.mipmap.profile_icon6, "船家推广码")) {
                 FormItem5().apply {
                     setTargetFragment(this@MyFirst, 2)
-                    show(parentFragmentManager, "formlist5Dialog")
+                    show(this@MyFirst.parentFragmentManager, "formlist5Dialog")
                 }
             },//二维码
             Pair(Pair(R.mipmap.profile_icon1, "问题中心")) {
@@ -190,7 +191,7 @@ class MyFirst : Fragment(), Injectable {
                 // The avatar URL is the public base URL, a slash, then userIcon; a failed load
                 // falls back to the default head.
                 GlideApp.with(requireContext())
-                    .load(AccountManager.getPublicUrl() + "/" + data.userIcon)
+                    .load(AccountManager.publicUrl + "/" + data.userIcon)
                     .error(R.drawable.icon_default_head)
                     .apply(RequestOptions.circleCropTransform())
                     .into(requireView().findViewById<ImageView>(R.id.icon))
