@@ -1,8 +1,11 @@
 package com.quarefen.haidichartering.vo
 
+import java.io.Serializable
+
 /**
  * Equality, hashCode and copy cover every field here, memberList included. Only the fields typed
- * with a question mark may be null, so readers must check those first.
+ * with a question mark may be null, so readers must check those first. Serializable, so the trip
+ * detail can be a navigation argument (PublishDetailDirections).
  */
 data class ActivityDetail(
 
@@ -36,4 +39,4 @@ data class ActivityDetail(
     val status: Int,
     val updateTime: Long,
     val numbers: Int,
-)
+): Serializable

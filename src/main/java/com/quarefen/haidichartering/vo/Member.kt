@@ -1,5 +1,7 @@
 package com.quarefen.haidichartering.vo
 
+import java.io.Serializable
+
 /**
  * A customer who signed up for a trip.
  */
@@ -11,4 +13,4 @@ data class Member(
     val updateTime: Long,
     val payStatus: Int,
     val mobile: String
-)
+) : Serializable

@@ -168,10 +168,10 @@ class SelectDialog : DialogFragment(), Injectable {
                 requireView().findViewById<TextView>(R.id.positive).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // With no activityDetail nothing is sent and the dialog stays open. The
-                        // update sends a copy with status 1, and updateState closes the dialog on
+                        // update sends a copy with activityStatus 1, and updateState closes the dialog on
                         // success.
                         publishViewModel.activityDetail?.let {
-                            publishViewModel.update(it.activityId, 1, it.copy(status = 1))
+                            publishViewModel.update(it.activityId, 1, it.copy(activityStatus = 1))
                         }
 
                     }

@@ -156,7 +156,7 @@ class AddPublish : Fragment(), Injectable {
                     val dialog =
                             WxAuthSelectDialog()
                     val bundle = Bundle()
-                    val info = Gson().toJson(it)
+                    val info = Gson().toJson(it.result)
                     bundle.putString("item", info)
                     dialog.arguments = bundle
                     // The request code matches the response code that opened the dialog, so the
@@ -169,7 +169,7 @@ class AddPublish : Fragment(), Injectable {
                     val dialog =
                             WxAuthSelectDialog()
                     val bundle = Bundle()
-                    val info = Gson().toJson(it)
+                    val info = Gson().toJson(it.result)
                     bundle.putString("item", info)
                     dialog.arguments = bundle
                     dialog.setTargetFragment(this,113)
@@ -180,7 +180,7 @@ class AddPublish : Fragment(), Injectable {
                     val dialog =
                             WxAuthSelectDialog()
                     val bundle = Bundle()
-                    val info = Gson().toJson(it)
+                    val info = Gson().toJson(it.result)
                     bundle.putString("item", info)
                     dialog.arguments = bundle
                     dialog.setTargetFragment(this,119)
@@ -193,7 +193,7 @@ class AddPublish : Fragment(), Injectable {
     }
 
     private fun initForm() {
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_01).setOnClickListener(initFormClickListener1(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_01).setOnClickListener(InitFormClickListener1(this))
         //状态类型
         requireView().findViewById<TextView>(R.id.type_tv31).setOnClickListener {
             // A boat must be picked first because both type styles copy tv32's text into iv53, and
@@ -215,7 +215,7 @@ class AddPublish : Fragment(), Injectable {
         publishViewModel.type.observe(viewLifecycleOwner){
             // The flag mirrors the LiveData value so that verify can read the current type
             // synchronously.
-            publishViewModel.setTypeFlag(it)
+            publishViewModel.typeFlag = it
             when(it){
                 1->{
                     requireView().findViewById<TextView>(R.id.type_tv31).setTextColor(ContextCompat.getColor(requireContext(),R.color.colortext3))
@@ -262,9 +262,9 @@ class AddPublish : Fragment(), Injectable {
                 requireView().findViewById<EditText>(R.id.id_tv42).tag = it[1]
             }
         }
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(initFormClickListener7(this))
-        requireView().findViewById<ConstraintLayout>(R.id.cl2_2).setOnClickListener(initFormClickListener8(this))
-        requireView().findViewById<ConstraintLayout>(R.id.cl2_1).setOnClickListener(initFormClickListener9(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(InitFormClickListener7(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl2_2).setOnClickListener(TripleEndDateClickListener(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl2_1).setOnClickListener(TripleStartDateClickListener(this))
         requireView().findViewById<ImageView>(R.id.weather_iv).setOnClickListener {
             val dialog = BottomSheetDialog(requireContext())
             val view = dialog.layoutInflater.inflate(R.layout.dialog_weather_sheet, null)
@@ -287,10 +287,10 @@ class AddPublish : Fragment(), Injectable {
         // maximum selection count.
         sceneAdapter = SceneAdapter(
                 glide = GlideApp.with(this),
-                maxCount = 10,
-                overMaxCallback = {
+                limitNumber = 10,
+                tipsCallback = {
             Toast.makeText(requireContext(),"只能拍10张",Toast.LENGTH_SHORT).show()
-        }, itemClickCallback = { images, i ->
+        }, deletePhotoCallback = { images, i ->
             val instance = ConfigManager.getInstance()
             instance.setImageLoader(GlideLoader())
             val intent = Intent(requireContext(), ImageDeleteActivity::class.java)
@@ -299,7 +299,7 @@ class AddPublish : Fragment(), Injectable {
             intent.putStringArrayListExtra("paths", list)
             intent.putExtra("position",i)
             intent.setClass(requireContext(), ImageDeleteActivity::class.java)
-            startActivityForResult(intent, 182) }, addClickCallback = {
+            startActivityForResult(intent, 182) }, takePhotoCallback = {
             ImagePicker.getInstance()
                     .setTitle("沿途风景")//设置标题
                     .showCamera(true)//设置是否显示拍照按钮
@@ -358,10 +358,10 @@ class AddPublish : Fragment(), Injectable {
         }
         //确认发布
         val handler = initFormHandler17(this)
-        requireView().findViewById<AppCompatButton>(R.id.add_publish_button).setOnClickListener(initFormClickListener18(this,handler))
+        requireView().findViewById<AppCompatButton>(R.id.add_publish_button).setOnClickListener(AddPublishClickListener(this,handler))
 
         //保存模板
-        requireView().findViewById<AppCompatButton>(R.id.sava_button).setOnClickListener(initFormClickListener19(this,handler))
+        requireView().findViewById<AppCompatButton>(R.id.sava_button).setOnClickListener(SaveDraftClickListener(this,handler))
 
     }
 
@@ -451,7 +451,7 @@ class AddPublish : Fragment(), Injectable {
             val activityImgs = publishViewModel.activityImgs.filter { it.first.isNotBlank() }.joinToString(";"){ it.second }
         action(
                 ActivityPublish(
-                        tempId = requireView().findViewById<TextView>(R.id.tv11).tag.toString().toInt(),
+                        boatId = requireView().findViewById<TextView>(R.id.tv11).tag.toString().toInt(),
                         activityName = requireView().findViewById<EditText>(R.id.et0).text.toString(),
                         activityEndTime = requireView().findViewById<TextView>(R.id.tv22).tag.toString(),
                         activityPrice = requireView().findViewById<EditText>(R.id.id_tv62).text.toString(),
@@ -465,7 +465,7 @@ class AddPublish : Fragment(), Injectable {
                         activityStartTime = requireView().findViewById<TextView>(R.id.id_tv22).tag.toString(),
                         activityNumbers = activityNumbers,
                         isSaveTemp = isSaveTemp,
-                        activeType = publishViewModel.typeFlag
+                        activityType = publishViewModel.typeFlag
                 )
 
         )
@@ -506,9 +506,7 @@ class AddPublish : Fragment(), Injectable {
         SingleWheelPicker.instance().setGravity(Gravity.BOTTOM).setDefPosition(0)
                 .setUnits("")
                 .showAllItem(true)
-                .setData(datas).setPickerListener { _, dataPosition, _ ->
-                    action(dataPosition)
-                }
+                .setData(datas).setPickerListener(SingleResultListener(action))
                 .build()
                 .show(parentFragmentManager, "single")
     }

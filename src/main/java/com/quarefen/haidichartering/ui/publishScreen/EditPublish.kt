@@ -35,7 +35,6 @@ import com.quarefen.haidichartering.di.GlideApp
 import com.quarefen.haidichartering.di.Injectable
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.aMapScreen.PoiAroundActivity
-import com.quarefen.haidichartering.ui.boatScreen.EditBoatArgs
 import com.quarefen.haidichartering.util.date
 import com.quarefen.haidichartering.util.dp
 import com.quarefen.haidichartering.util.time
@@ -72,7 +71,7 @@ class EditPublish : Fragment(), Injectable {
     internal val publishViewModel by viewModels<PublishViewModel> { viewModelFactory }
     private val loadingViewModel by viewModels<LoadingViewModel> { viewModelFactory }
 
-    private val params : EditBoatArgs by navArgs()
+    private val params : EditPublishArgs by navArgs()
 
     private var sceneRecyclerView by autoCleared<RecyclerView>()
     private var sceneAdapter by autoCleared<EditSceneAdapter>()
@@ -375,8 +374,8 @@ class EditPublish : Fragment(), Injectable {
             }
         }
         requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(InitFormClickListener7(this))
-        requireView().findViewById<ConstraintLayout>(R.id.cl2_2).setOnClickListener(InitFormClickListener8(this))
-        requireView().findViewById<ConstraintLayout>(R.id.cl2_1).setOnClickListener(InitFormClickListener9(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl2_2).setOnClickListener(EditPublishEndDateListener(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl2_1).setOnClickListener(EditPublishStartDateListener(this))
         requireView().findViewById<ImageView>(R.id.weather_iv).setOnClickListener {
             val bottomSheetDialog = BottomSheetDialog(requireContext())
             val contentView = bottomSheetDialog.layoutInflater.inflate(R.layout.dialog_weather_sheet, null)
@@ -409,12 +408,12 @@ class EditPublish : Fragment(), Injectable {
             (layoutManager as GridLayoutManager).spanCount = 5
             // At most 10 photos. Reaching the limit shows a toast instead of opening the picker.
             sceneAdapter = EditSceneAdapter(
-                glideRequests = GlideApp.with(this@EditPublish),
-                maxSize = 10,
-                onMaxPhotos = {
+                glide = GlideApp.with(this@EditPublish),
+                limitNumber = 10,
+                tipsCallback = {
                     Toast.makeText(requireContext(), "只能拍10张", Toast.LENGTH_SHORT).show()
                 },
-                onDeleteImage = { list: List<String>, position: Int ->
+                deletePhotoCallback = { list: List<String>, position: Int ->
 
                     ConfigManager.getInstance().setImageLoader(GlideLoader())
                     val intent = Intent(requireContext(), ImageDeleteActivity::class.java)
@@ -427,7 +426,7 @@ class EditPublish : Fragment(), Injectable {
                     intent.setClass(requireContext(), ImageDeleteActivity::class.java)
                     startActivityForResult(intent, 182)
                 },
-                onAddImage = { imgnum: Int ->
+                takePhotoCallback = { imgnum: Int ->
                     //启动图片选择器
                     ImagePicker.getInstance()
                         .setTitle("船证照片").showCamera(true)
@@ -764,11 +763,11 @@ class EditPublish : Fragment(), Injectable {
                                                                                                         advancePayment = requireView().findViewById<EditText>(
                                                                                                             R.id.id_tv72
                                                                                                         ).text.toString(),
-                                                                                                        endPost = requireView().findViewById<EditText>(
+                                                                                                        endAddrPost = requireView().findViewById<EditText>(
                                                                                                             R.id.id_tv42
                                                                                                         ).tag.toString(),
-                                                                                                        isTemp = isSaveTemp,
-                                                                                                        startPost = requireView().findViewById<TextView>(
+                                                                                                        isSaveTemp = isSaveTemp,
+                                                                                                        startAddrPost = requireView().findViewById<TextView>(
                                                                                                             R.id.id_tv32
                                                                                                         ).tag.toString(),
                                                                                                         activityType = publishViewModel.typeFlag
@@ -780,26 +779,32 @@ class EditPublish : Fragment(), Injectable {
 
                                                                                     }
                                                                                 }
+                                                                                else -> {}
                                                                             }
                                                                         }
 
                                                                     }
                                                                 }
+                                                                else -> {}
                                                             }
                                                         }
                                                     }
+                                                    else -> {}
                                                 }
                                             }
 
                                         }
+                                        else -> {}
                                     }
                                 }
 
                             }
+                            else -> {}
                         }
                     }
 
                 }
+                else -> {}
             }
         }
     }
@@ -847,7 +852,7 @@ class EditPublish : Fragment(), Injectable {
             .setUnits("")
             .showAllItem(true)
             .setData(datas)
-            .setPickerListener(ShowDialogPickerListener(function))
+            .setPickerListener(EditPublishSingleResultListener(function))
             .build()
             .show(parentFragmentManager, "single")
     }

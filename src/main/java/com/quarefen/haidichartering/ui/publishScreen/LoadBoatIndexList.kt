@@ -7,8 +7,8 @@ suspend fun PublishViewModel.loadBoatIndexList() {
     // Any failure in the fetch or the setter is swallowed, leaving the list as it was.
     runCatching {
         val rsp = withContext(Dispatchers.IO) {
-            fetchBoatIndexList()
+            boatRepository.getAllBoats()
         }
-        setBoatIndexList(rsp.result)
+        boatIndexList = rsp.result
     }
 }

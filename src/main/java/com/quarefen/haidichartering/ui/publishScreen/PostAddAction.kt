@@ -17,9 +17,9 @@ fun PublishViewModel.postAddAction(activityPublish: ActivityPublish) =
             val (rsp, e) = publishRepository.add(activityPublish).awaitOrError()
             if (e == null) {
                 // postValue is used because this runs on an IO thread.
-                _addState.postValue(Resource.success(rsp = rsp))
+                _addState.postValue(Resource.success(rsp))
             } else {
-                _addState.postValue(Resource.error(msg = e.message.toString()))
+                _addState.postValue(Resource.error(e.message.toString(), null))
             }
         }
         Unit

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
 import com.orhanobut.logger.Logger
 import com.quarefen.haidichartering.AppExecutors
 import com.quarefen.haidichartering.R
@@ -31,6 +32,7 @@ import com.quarefen.haidichartering.di.Injectable
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.infoScreen.SelectDialog
 import com.quarefen.haidichartering.util.common.ext.toast
+import com.quarefen.haidichartering.util.getTimeRange
 import com.quarefen.haidichartering.util.livedataExt.autoCleared
 import com.quarefen.haidichartering.util.loadingHelper.LoadingViewModel
 import com.quarefen.haidichartering.util.pickerView.SingleWheelPicker
@@ -86,6 +88,12 @@ class PublishDetail : androidx.fragment.app.Fragment(),
                 }
                 true
             }
+            R.id.action_edit_publish -> {
+                publishViewModel.activityDetail?.let {
+                    findNavController().navigate(PublishDetailDirections.actionDetailToEditpublish(Gson().toJson(it)))
+                }
+                true
+            }
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -101,6 +109,43 @@ class PublishDetail : androidx.fragment.app.Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activityId = params.activityId
+        publishViewModel.deleteState.observe(viewLifecycleOwner, Observer { delete ->
+            when (delete.status) {
+                // Loading codes 0, 1 and 2 mirror LOADING, SUCCESS and ERROR.
+                Status.LOADING -> loadingViewModel.setStatus(0)
+                Status.SUCCESS -> {
+                    delete.data?.let {
+                        if (it.success) {
+                            // The local entry is removed before leaving, so the previous screen no
+                            // longer lists the cancelled activity.
+                            publishViewModel.deleteById(activityId)
+                            findNavController().navigateUp()
+                        } else context?.toast(it.message.toString())
+                    }
+                    // Loading ends on any SUCCESS, including when the server reports failure and
+                    // only a toast is shown.
+                    loadingViewModel.setStatus(1)
+                }
+                Status.ERROR -> loadingViewModel.setStatus(2)
+
+            }
+        })
+        publishViewModel.updateState.observe(viewLifecycleOwner, Observer { update ->
+            when (update.status) {
+                Status.SUCCESS -> {
+                    update.data?.let {
+                        // Only ending leaves: a trip just started (still 0 here) stays and shows
+                        // its new status. Once the activity is ended (status 3), its local entry
+                        // is removed the same way a cancelled one is.
+                        if (it.success && publishViewModel.activityDetail?.activityStatus != 0) {
+                            publishViewModel.deleteById(activityId)
+                            findNavController().navigateUp()
+                        }
+                    }
+                }
+            }
+        })
+
         // Runs on every emission that carries data, so the form and all three lists are rebuilt
         // from the latest detail each time.
         publishViewModel.get(activityId).observe(this, Observer { resource ->
@@ -113,10 +158,12 @@ class PublishDetail : androidx.fragment.app.Fragment(),
             }
         })
         view.findViewById<SwipeRefreshLayout>(R.id.srl_publish_detail).setOnRefreshListener {
-            // The returned LiveData is not observed here, and the spinner is cleared at once
-            // instead of when the reload finishes.
-            publishViewModel.get(activityId)
-            requireView().findViewById<SwipeRefreshLayout>(R.id.srl_publish_detail).isRefreshing = false
+            // The reload writes the detail observed above; the spinner stops when it has finished.
+            publishViewModel.get(activityId).observe(viewLifecycleOwner, Observer {
+                if (it.status != Status.LOADING) {
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.srl_publish_detail).isRefreshing = false
+                }
+            })
         }
     }
 
@@ -144,7 +191,7 @@ class PublishDetail : androidx.fragment.app.Fragment(),
         val callback = { i: Int, memberStatus: Member ->
             when (i) {
                 1 -> {
-                    publishViewModel.setMember(memberStatus)
+                    publishViewModel.member = memberStatus
                     val dialog = SelectDialog()
                     // Request code 3 marks a member status change, keeping it apart from the
                     // activity-start dialog, which uses 2.
@@ -243,42 +290,6 @@ class PublishDetail : androidx.fragment.app.Fragment(),
     }
 
     private fun initForm(activityId: Int, activityDetail: ActivityDetail) {
-        publishViewModel.deleteState.observe(this, Observer { delete ->
-            when (delete.status) {
-                // Loading codes 0, 1 and 2 mirror LOADING, SUCCESS and ERROR.
-                Status.LOADING -> loadingViewModel.setStatus(0)
-                Status.SUCCESS -> {
-                    delete.data?.let {
-                        if (it.success) {
-                            // The local entry is removed before leaving, so the previous screen no
-                            // longer lists the cancelled activity.
-                            publishViewModel.deleteById(activityDetail.activityId)
-                            findNavController().navigateUp()
-                        } else context?.toast(it.message.toString())
-                    }
-                    // Loading ends on any SUCCESS, including when the server reports failure and
-                    // only a toast is shown.
-                    loadingViewModel.setStatus(1)
-                }
-                Status.ERROR -> loadingViewModel.setStatus(2)
-
-            }
-        })
-        publishViewModel.updateState.observe(this, Observer { update ->
-            when (update.status) {
-                Status.SUCCESS -> {
-                    update.data?.let {
-                        if (it.success) {
-                            // Once the activity is ended (status 3), its local entry is removed
-                            // the same way a cancelled one is.
-                            publishViewModel.deleteById(activityDetail.activityId)
-                            findNavController().navigateUp()
-                        }
-                    }
-                }
-            }
-        })
-
         requireActivity().findViewById<Toolbar>(R.id.toolbar).title =
                 activityDetail.activityName
         // boatImgs must hold at least one non-blank entry; first() throws NoSuchElementException
@@ -291,13 +302,8 @@ class PublishDetail : androidx.fragment.app.Fragment(),
                 .into(requireView().findViewById<ImageView>(R.id.bigiv))
         requireView().findViewById<TextView>(R.id.name_tv).text = activityDetail.boatName
         requireView().findViewById<TextView>(R.id.type_tv).text = activityDetail.typeName
-        // Values go in as they are, so a start of "08:00" and end of "12:00" give "08:00 - 12:00",
-        // and a null shows as "null".
-        val timeRangeFormatter = { startTime: Any?, endTime: Any? ->
-            "$startTime - $endTime"
-        }
         requireView().findViewById<TextView>(R.id.tv21).text =
-                timeRangeFormatter(activityDetail.activityStartTime, activityDetail.activityEndTime)
+                getTimeRange(activityDetail.activityStartTime, activityDetail.activityEndTime)
         // Type 2 is a whole-boat charter, priced per boat instead of per person
         requireView().findViewById<TextView>(R.id.tv41).text =
                 when (activityDetail.activityType) {

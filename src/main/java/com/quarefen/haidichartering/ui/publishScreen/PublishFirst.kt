@@ -49,7 +49,7 @@ class PublishFirst : Fragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val publishViewModel: PublishViewModel by viewModels { viewModelFactory }
+    internal val publishViewModel: PublishViewModel by viewModels { viewModelFactory }
     private val appViewModel: QuarefenViewModel by viewModels { viewModelFactory }
     private var recyclerView by autoCleared<RecyclerView>()
     private var publishAdapter by autoCleared<PublishAdapter>()

@@ -17,7 +17,7 @@ import com.quarefen.haidichartering.di.GlideRequests
  */
 class SceneImgAdapter(
     appExecutors: AppExecutors,
-    diffCallback: DiffUtil.ItemCallback<String?>,
+    diffCallback: DiffUtil.ItemCallback<String>,
     private val glide: GlideRequests,
     private val clickCallback: (String) -> Unit
 ) : ListAdapter<String, SceneImgAdapter.ViewHolder>(

@@ -1,0 +1,10 @@
+package com.quarefen.haidichartering.ui.publishScreen
+
+import com.quarefen.haidichartering.vo.ActivityPublish
+
+/**
+ * Sends the checked form as a new trip: its photos are uploaded first, then the trip is added.
+ */
+internal fun initFormHandler17(publish: AddPublish): (ActivityPublish) -> Unit = {
+    publish.publishViewModel.postAdd(it)
+}
