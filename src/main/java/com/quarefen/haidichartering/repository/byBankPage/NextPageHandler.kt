@@ -19,7 +19,9 @@ class NextPageHandler(private val repository: BankRepository) : Observer<Resourc
     fun queryNextPage() {
         if (nextPageLiveData != null) return
         loadMoreState.value = LoadMoreState(true, null)
-        nextPageLiveData = repository.searchNextPage().also { it.observeForever(this) }
+        val liveData = repository.searchNextPage()
+        nextPageLiveData = liveData
+        liveData.observeForever(this)
     }
 
     override fun onChanged(result: Resource<Boolean>?) {

@@ -3,10 +3,15 @@ package com.quarefen.haidichartering.repository
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.room.Room
 import com.google.gson.Gson
+import com.quarefen.haidichartering.api.CommonService
+import com.quarefen.haidichartering.api.OrderService
 import com.quarefen.haidichartering.api.TemplateService
 import com.quarefen.haidichartering.db.QuarefenDb
 import com.quarefen.haidichartering.repository.byTemplatePage.NextPageHandler
+import com.quarefen.haidichartering.observed
 import com.quarefen.haidichartering.runArchTasksAtOnce
+import com.quarefen.haidichartering.vo.BasicRsp
+import com.quarefen.haidichartering.vo.OrderContent
 import com.quarefen.haidichartering.vo.Resource
 import com.quarefen.haidichartering.vo.Status
 import com.quarefen.haidichartering.vo.Template
@@ -20,9 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** NetworkBoundResource and the next-page handler, through TemplateRepository and the real QuarefenDb. */
+/** NetworkBoundResource and the next-page handler, through the repositories and the real QuarefenDb. */
 @RunWith(RobolectricTestRunner::class)
-class TemplateRepositoryTest {
+class NetworkBoundResourceTest {
     private lateinit var db: QuarefenDb
     private val requests = mutableListOf<String>()
     private var failing = false
@@ -64,10 +69,15 @@ class TemplateRepositoryTest {
     }
 
     @Test
-    fun emptyTableFirstLoadShowsLoadingThenThePageFromTheNetwork() {
-        val states = firstPage()
-        assertEquals(Resource.loading<List<Template>>(null), states.first())
-        assertEquals(Resource.success(templates.take(5)), states.last())
+    fun emptyTableFirstLoadShowsLoadingThenWhatTheNetworkGave() {
+        val order = OrderContent("出海", 2, 6, "港", "岛", 2L, 100.0, 1L, 1, 9, 50.0, "海鸥号", null, "b.jpg", 5, 1, null, null, 1)
+        val orderService = answeredService(OrderService::class.java) { _, form ->
+            200 to Gson().toJson(BasicRsp(1, null, order.takeIf { form["activityId"] == "9" }, true))
+        }
+        val commonService = answeredService(CommonService::class.java) { _, _ -> 404 to "" }
+        val result = OrderRepository(atOnce, db, db.orderDao(), commonService, orderService).getOrderInfo(9)
+        assertEquals(Resource.loading<OrderContent>(null), result.value)
+        assertEquals(Resource.success(order), result.observed())
     }
 
     @Test
