@@ -2,7 +2,8 @@ package com.quarefen.haidichartering.repository.byDemandPage
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.Transformations
-import androidx.paging.toLiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import com.quarefen.haidichartering.AppExecutors
 import com.quarefen.haidichartering.api.BoatService
 import com.quarefen.haidichartering.db.QuarefenDb
@@ -61,7 +62,9 @@ constructor(db: QuarefenDb, private val boatService: BoatService, private val ap
         // Loads run on networkIO, which lets the data source block on a synchronous call during
         // its first load.
         return Listing(
-            pagedList = sourceFactory.toLiveData(pageSize=pageSize,fetchExecutor = appExecutors.networkIO()),
+            // The first load asks for one page too, so that page 2 follows it without repeating rows.
+            pagedList = LivePagedListBuilder(sourceFactory, PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build())
+                .setFetchExecutor(appExecutors.networkIO()).build(),
             refresh = {sourceFactory.sourceLiveData.value?.invalidate()},
             refreshState = refreshState,
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed()

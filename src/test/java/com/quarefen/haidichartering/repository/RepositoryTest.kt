@@ -7,9 +7,11 @@ import com.quarefen.haidichartering.api.CommonService
 import com.quarefen.haidichartering.api.OrderService
 import com.quarefen.haidichartering.api.TemplateService
 import com.quarefen.haidichartering.db.QuarefenDb
+import com.quarefen.haidichartering.repository.byOrderPage.InMemoryByPageKeyRepository
 import com.quarefen.haidichartering.repository.byTemplatePage.NextPageHandler
 import com.quarefen.haidichartering.observed
 import com.quarefen.haidichartering.runArchTasksAtOnce
+import com.quarefen.haidichartering.vo.ActivitySummary
 import com.quarefen.haidichartering.vo.BasicRsp
 import com.quarefen.haidichartering.vo.OrderContent
 import com.quarefen.haidichartering.vo.Resource
@@ -25,9 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** NetworkBoundResource and the next-page handler, through the repositories and the real QuarefenDb. */
+/** NetworkBoundResource, the next-page handler and paging, through the repositories and the real QuarefenDb. */
 @RunWith(RobolectricTestRunner::class)
-class NetworkBoundResourceTest {
+class RepositoryTest {
     private lateinit var db: QuarefenDb
     private val requests = mutableListOf<String>()
     private var failing = false
@@ -108,5 +110,21 @@ class NetworkBoundResourceTest {
         handler.queryNextPage()
         assertEquals("boom", handler.loadMoreState.value!!.errorMessageIfNotHandled)
         assertNull(handler.loadMoreState.value!!.errorMessageIfNotHandled)
+    }
+
+    @Test
+    fun theOrderListsSecondPageFollowsTheFirstWithoutRepeats() {
+        val orders = (1..25).map { ActivitySummary(2L, it, "出海$it", null, 1L, 1, "海鸥号", "钓鱼船", "b.jpg", 100.0) }
+        val orderService = answeredService(OrderService::class.java) { _, form ->
+            val num = form.getValue("pageNum").toInt()
+            val size = form.getValue("pageSize").toInt()
+            requests += "$num/$size"
+            val hasNext = num * size < orders.size
+            200 to Gson().toJson(BasicRsp(1, null, mapOf("list" to orders.drop((num - 1) * size).take(size), "hasNextPage" to hasNext, "nextPage" to num + 1), true))
+        }
+        val pages = InMemoryByPageKeyRepository(db, orderService, atOnce).postsOfSubreddit(1, 10).pagedList.observed()!!
+        pages.loadAround(pages.size - 1)
+        assertEquals(listOf("1/10", "2/10"), requests)
+        assertEquals(orders.take(20), pages.snapshot())
     }
 }
