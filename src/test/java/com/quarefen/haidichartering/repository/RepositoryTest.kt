@@ -1,8 +1,10 @@
 package com.quarefen.haidichartering.repository
 
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.google.gson.Gson
+import com.quarefen.haidichartering.api.ApiResponse
 import com.quarefen.haidichartering.api.CommonService
 import com.quarefen.haidichartering.api.OrderService
 import com.quarefen.haidichartering.api.TemplateService
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Response
 
 /** NetworkBoundResource, the next-page handler and paging, through the repositories and the real QuarefenDb. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,15 +74,21 @@ class RepositoryTest {
     }
 
     @Test
-    fun emptyTableFirstLoadShowsLoadingThenWhatTheNetworkGave() {
-        val order = OrderContent("出海", 2, 6, "港", "岛", 2L, 100.0, 1L, 1, 9, 50.0, "海鸥号", null, "b.jpg", 5, 1, null, null, 1)
-        val orderService = answeredService(OrderService::class.java) { _, form ->
-            200 to Gson().toJson(BasicRsp(1, null, order.takeIf { form["activityId"] == "9" }, true))
+    fun theDatabaseShowsWhileTheNetworkLoadsThenWhatTheNetworkGave() {
+        val order = OrderContent("出海", 2, 6, "港", "岛", 2L, 100.0, 1L, 1, 9, 50.0, "海鸥号", null, "b.jpg", 5, 0, null, null, 1)
+        var network = MutableLiveData<ApiResponse<BasicRsp<OrderContent>>>()
+        val orderService = object : OrderService by answeredService(OrderService::class.java, { _, _ -> 404 to "" }) {
+            override fun getOrderInfo(activityId: Int) = network
         }
-        val commonService = answeredService(CommonService::class.java) { _, _ -> 404 to "" }
-        val result = OrderRepository(atOnce, db, db.orderDao(), commonService, orderService).getOrderInfo(9)
-        assertEquals(Resource.loading<OrderContent>(null), result.value)
-        assertEquals(Resource.success(order), result.observed())
+        val repository = OrderRepository(atOnce, db, db.orderDao(), answeredService(CommonService::class.java) { _, _ -> 404 to "" }, orderService)
+        for ((held, fresh) in listOf(null to order, order to order.copy(payStatus = 1))) { // the empty table first
+            network = MutableLiveData()
+            val states = mutableListOf<Resource<OrderContent>>()
+            repository.getOrderInfo(9).observeForever { states += it }
+            assertEquals(listOf(Resource.loading(held)), states)
+            network.value = ApiResponse.create(Response.success(BasicRsp(1, null, fresh, true)))
+            assertEquals(Resource.success(fresh), states.last())
+        }
     }
 
     @Test
