@@ -13,6 +13,8 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
+// Map<String, Any> parameters reach Retrofit without wildcards, which it refuses
+@JvmSuppressWildcards
 interface BoatService {
     @FormUrlEncoded
     @POST("boat/boatInfo/add")

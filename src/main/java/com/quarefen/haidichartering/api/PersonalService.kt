@@ -8,6 +8,8 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
+// Map<String, Any> parameters reach Retrofit without wildcards, which it refuses
+@JvmSuppressWildcards
 interface PersonalService {
     /**
      * Map keys become form field names. A null key or value makes Retrofit throw.

@@ -11,6 +11,8 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
+// Map<String, Any> parameters reach Retrofit without wildcards, which it refuses
+@JvmSuppressWildcards
 interface PublishService {
     @FormUrlEncoded
     @POST("boat/activityInfo/add")

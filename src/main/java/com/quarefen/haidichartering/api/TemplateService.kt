@@ -14,6 +14,8 @@ import retrofit2.http.POST
  * All paths here start with a slash, so they resolve from the host root regardless of the base
  * URL's path.
  */
+// Map<String, Any> parameters reach Retrofit without wildcards, which it refuses
+@JvmSuppressWildcards
 interface TemplateService {
     @FormUrlEncoded
     @POST("/boat/template/gets")
