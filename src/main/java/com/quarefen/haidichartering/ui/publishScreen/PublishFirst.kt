@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -50,7 +51,7 @@ class PublishFirst : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     internal val publishViewModel: PublishViewModel by viewModels { viewModelFactory }
-    private val appViewModel: QuarefenViewModel by viewModels { viewModelFactory }
+    private val appViewModel: QuarefenViewModel by activityViewModels { viewModelFactory }
     private var recyclerView by autoCleared<RecyclerView>()
     private var publishAdapter by autoCleared<PublishAdapter>()
 
@@ -111,6 +112,8 @@ class PublishFirst : Fragment(), Injectable {
                     memberItem,
                     activityItem.copy(memberList = newList)
                 )
+                // The member's order is answered: one "1" push (a member signing up) is read
+                appViewModel.deletePushMessage("1")
             },
             imageHandler
         )
