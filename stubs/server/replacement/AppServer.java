@@ -413,7 +413,14 @@ public final class AppServer {
             case "boat/bankInfo/delete":
                 return u.bankAccounts.remove(num(f.get("bankId")).intValue()) == null ? fail(0, "账户不存在") : ok("删除成功");
             case "boat/bankInfo/gets":
-                return ok(page(newest(u.bankAccounts).stream().map(b -> shape(b, BANK_ACCOUNT)).collect(Collectors.toList()), f));
+                // The card photos are answered as file URLs (BankItem cuts the key back out of each).
+                return ok(page(newest(u.bankAccounts).stream().map(b -> {
+                    JsonObject o = shape(b, BANK_ACCOUNT);
+                    for (String k : new String[]{"cardImage", "payeeCardimgs"})
+                        o.addProperty(k, Arrays.stream(str(o, k).split(";")).filter(x -> !x.isEmpty())
+                                .map(x -> "http://" + host + "/files/" + x).collect(Collectors.joining(";")));
+                    return o;
+                }).collect(Collectors.toList()), f));
             case "boat/bankInfo/checkBanks":
                 return u.bankAccounts.values().stream().anyMatch(b -> b.get("realStatus").getAsInt() == 1)
                         ? ok("已绑定") : fail(0, "未绑定已审核的银行账户");
