@@ -158,7 +158,7 @@ class PublishViewModel @Inject constructor(
             mWXMiniProgramObject.userName =
                 "YOUR_MINI_PROGRAM_ORIGINAL_ID"     // 小程序原始id
             mWXMiniProgramObject.path =
-                "/pages/publish/detail?activityId=${it.activityId}&inviteCode=${AccountManager.getInviteCode()}"
+                "/pages/publish/detail?activityId=${it.activityId}&inviteCode=${AccountManager.inviteCode}"
 
             val mWXMediaMessage =
                 WXMediaMessage(mWXMiniProgramObject)
@@ -187,7 +187,7 @@ class PublishViewModel @Inject constructor(
             mWXMiniProgramObject.userName =
                 "YOUR_MINI_PROGRAM_ORIGINAL_ID"     // 小程序原始id
             mWXMiniProgramObject.path =
-                "/pages/publish/detail?activityId=${it.activityId}&inviteCode=${AccountManager.getInviteCode()}"
+                "/pages/publish/detail?activityId=${it.activityId}&inviteCode=${AccountManager.inviteCode}"
 
             val mWXMediaMessage =
                 WXMediaMessage(mWXMiniProgramObject)
