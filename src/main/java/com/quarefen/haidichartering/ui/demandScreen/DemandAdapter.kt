@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quarefen.haidichartering.AppExecutors
@@ -26,7 +26,7 @@ internal class DemandAdapter(
     private val glide: GlideRequests,
     diffCallback: DiffUtil.ItemCallback<Demand>,
     private val clickCallback: ((position:Int)-> Unit)
-) : ListAdapter<Demand, DemandAdapter.ViewHolder>(
+) : PagedListAdapter<Demand, DemandAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(diffCallback)
         .setBackgroundThreadExecutor(appExecutors.diskIO())
         .build()
@@ -50,7 +50,7 @@ internal class DemandAdapter(
         holder.item.findViewById<TextView>(R.id.tv03).text = data.activityDes
         holder.item.findViewById<TextView>(R.id.tv11).text = data.activityPloter
         holder.item.findViewById<TextView>(R.id.tv12).text = "${data.activityNumbers}人"
-        holder.item.findViewById<TextView>(R.id.tv21).text = data.activityStartTime.getTimeRange(data.activityEndTime)
+        holder.item.findViewById<TextView>(R.id.tv21).text = getTimeRange(data.activityStartTime, data.activityEndTime)
         holder.item.findViewById<TextView>(R.id.tv32).text = data.activityStartAddr
         holder.item.findViewById<TextView>(R.id.tv34).text = data.activityEndAddr
         /**

@@ -67,8 +67,8 @@ class DemandFirst : Fragment(), Injectable {
             adapter = DemandAdapter(
                 appExecutors = appExecutors,
                 glide = GlideApp.with(this@DemandFirst),
-                callback = DemandDiffCallback(),
-                itemClickCallback = DemandPositionClick
+                diffCallback = DemandDiffCallback(),
+                clickCallback = DemandPositionClick
             ).also { demandAdapter = it }
         }
 

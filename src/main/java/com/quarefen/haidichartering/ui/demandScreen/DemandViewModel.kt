@@ -28,7 +28,7 @@ class DemandViewModel @Inject constructor(
     val _X0 =  MutableLiveData<List<Pair<Boolean,String>>>()
     val X0: LiveData<List<Pair<Boolean,String>>> =_X0
     //距离筛选的相应结果
-    val listOftv0 = listOf(Pair("全部", "ALl"),
+    val listOftv0 = listOf(Pair("全部", "ALL"),
             Pair("30KM", "30KM"),
             Pair("100KM", "100KM"),
             Pair("200KM", "200KM"),
@@ -169,10 +169,10 @@ class DemandViewModel @Inject constructor(
      */
     private val repoDemandResult: LiveData<Listing<Demand>> = Transformations.map(result) {
         demandRepository.postsOfSubreddit(
-                sortId = 10,
-                demandType = it.typeName, demandTime = it.activityStartTime,
+                pageSize = 10,
+                typeName = it.typeName, activityStartTime = it.activityStartTime,
                 orderBy = it.orderBy, distance = it.distance,
-                lat = "", persons = it.numbers, lng = "")
+                lat = "", numbers = it.numbers, lng = "")
     }
 
 

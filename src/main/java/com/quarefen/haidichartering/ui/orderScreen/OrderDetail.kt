@@ -187,15 +187,14 @@ class OrderDetail : Fragment(), Injectable {
                     oldItem: WithoutInfo,
                     newItem: WithoutInfo
                 ): Boolean {
-                    return oldItem.activityId==newItem.activityId
+                    return oldItem.mobile==newItem.mobile
                 }
 
                 override fun areContentsTheSame(
                     oldItem: WithoutInfo,
                     newItem: WithoutInfo
                 ): Boolean {
-                    return oldItem.activityId==newItem.activityId&&
-                            oldItem.optType==newItem.optType
+                    return oldItem==newItem
                 }
 
             }

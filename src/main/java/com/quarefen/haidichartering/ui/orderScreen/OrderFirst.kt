@@ -60,7 +60,7 @@ class OrderFirst : Fragment(), Injectable {
                     // rebind an existing row.
                     return oldItem.activity_id == newItem.activity_id && oldItem.activity_status ==newItem.activity_status
                 }
-            }, requestManager = requestManager) { _: ActivitySummary -> }
+            }, glide = requestManager) { _: ActivitySummary -> }
 
             orderAdapter = rvAdapter
             adapter = rvAdapter

@@ -21,7 +21,7 @@ import java.util.Date
  * Pages BillDetail rows. Diffs run on the diskIO executor, so diffCallback is called off the main
  * thread.
  */
-private class SpreadAgentTab4Adapter (
+class SpreadAgentTab4Adapter (
         appExecutors: AppExecutors,
         diffCallback: DiffUtil.ItemCallback<BillDetail>,
         private val glide: GlideRequests,
@@ -39,7 +39,7 @@ private class SpreadAgentTab4Adapter (
             // Only the first ";"-separated path is loaded, so "a.jpg;b.jpg" becomes
             // publicUrl/a.jpg. A path starting with "http", https included, is loaded unchanged.
             it.boatIcon?.let { path ->
-                glide.load(if (path.startsWith("http")) path else "${AccountManager.getPublicUrl()}/${path.split(";").first()}")
+                glide.load(if (path.startsWith("http")) path else "${AccountManager.publicUrl}/${path.split(";").first()}")
                         .error(R.drawable.ic_sync_black_24dp)
                         .centerCrop()
                         .into(holder.item.findViewById<ImageView>(R.id.iv))

@@ -20,7 +20,7 @@ import java.util.Date
 /**
  * Pages BillDetail rows into spread_people_item, and diffCallback runs on the diskIO executor.
  */
-private class SpreadPeopleAdapter (
+class SpreadPeopleAdapter (
         appExecutors: AppExecutors,
         diffCallback: DiffUtil.ItemCallback<BillDetail>,
         private val glide: GlideRequests,
@@ -37,7 +37,7 @@ private class SpreadPeopleAdapter (
             // The whole boatIcon value is appended to the public URL with no ";" split, so
             // "a.jpg;b.jpg" is requested as one path.
             it.boatIcon?.let { path ->
-                glide.load(if (path.startsWith("http")) path else "${AccountManager.getPublicUrl()}/$path")
+                glide.load(if (path.startsWith("http")) path else "${AccountManager.publicUrl}/$path")
                         .error(R.drawable.ic_sync_black_24dp)
                         .centerCrop()
                         .into(holder.item.findViewById<ImageView>(R.id.iv))

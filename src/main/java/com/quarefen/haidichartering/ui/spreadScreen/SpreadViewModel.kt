@@ -193,6 +193,14 @@ class SpreadViewModel @Inject constructor(
     }
 
     /**
+     * 刷新各标签页自己的列表
+     */
+    fun refreshTab1() = repoTab1Result.value?.refresh?.invoke()
+    fun refreshTab2() = repoTab2Result.value?.refresh?.invoke()
+    fun refreshTab3() = repoTab3Result.value?.refresh?.invoke()
+    fun refreshTab4() = repoTab4Result.value?.refresh?.invoke()
+
+    /**
      * 按金额发起添加请求，结果写入 addState
      */
     fun add(money: Double) {

@@ -20,7 +20,7 @@ import java.util.Date
 /**
  *用户钱包记录适配器
  */
-private class WalletAdapter(appExecutors: AppExecutors, diffCallback: DiffUtil.ItemCallback<RevError>, private val glide: GlideRequests, private val callback: () -> Unit) : PagedListAdapter<RevError, WalletAdapter.ViewHolder>(AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(appExecutors.diskIO()).build()){
+class WalletAdapter(appExecutors: AppExecutors, diffCallback: DiffUtil.ItemCallback<RevError>, private val glide: GlideRequests, private val callback: () -> Unit) : PagedListAdapter<RevError, WalletAdapter.ViewHolder>(AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(appExecutors.diskIO()).build()){
 
     /**
      * wallet_item must also hold tv20 and tv22. findViewById returns null for a missing id, and
@@ -33,7 +33,7 @@ private class WalletAdapter(appExecutors: AppExecutors, diffCallback: DiffUtil.I
             // userIcon is appended whole to the public URL, and a value starting with "http" is
             // loaded unchanged.
             it.userIcon?.let { path ->
-                glide.load(if (path.startsWith("http")) path else "${AccountManager.getPublicUrl()}/$path")
+                glide.load(if (path.startsWith("http")) path else "${AccountManager.publicUrl}/$path")
                         .error(R.drawable.ic_sync_black_24dp)
                         .centerCrop()
                         .into(holder.item.findViewById<ImageView>(R.id.iv))
