@@ -121,7 +121,7 @@ class SpreadViewModel @Inject constructor(
             val rsp = withContext(Dispatchers.IO) {
                 AuthService.getMoney()
             }
-            emit(rsp.result)
+            rsp.result?.let { emit(it) }
         }
     }
 
@@ -139,7 +139,7 @@ class SpreadViewModel @Inject constructor(
                 val rsp = withContext(Dispatchers.IO) {
                     spreadRepository.getInviteTotalMoney(it)
                 }
-                emit(rsp.result)
+                rsp.result?.let { emit(it) }
             }
         }
     }
@@ -153,7 +153,7 @@ class SpreadViewModel @Inject constructor(
             val rsp = withContext(Dispatchers.IO) {
                 spreadRepository.getInviteTotalMoney(3)
             }
-            emit(rsp.result)
+            rsp.result?.let { emit(it) }
         }
     }
 
@@ -166,7 +166,7 @@ class SpreadViewModel @Inject constructor(
                 val rsp = withContext(Dispatchers.IO) {
                     spreadRepository.getInviteTotalPeople(it)
                 }
-                emit(rsp.result)
+                rsp.result?.let { emit(it) }
             }
         }
     }
