@@ -52,7 +52,7 @@ internal class ChatAdapter(
         if(item!=null) {
             // Views are looked up by id on each bind, because the holder keeps only the root view.
             holder.item.findViewById<TextView>(R.id.tv0).text = item.name
-            holder.item.findViewById<TextView>(R.id.time_tv).text = item.createTime.time
+            holder.item.findViewById<TextView>(R.id.time_tv).text = (item.createTime * 1000).time
             holder.item.findViewById<TextView>(R.id.tv21).text = item.description
             holder.item.setOnClickListener {
 

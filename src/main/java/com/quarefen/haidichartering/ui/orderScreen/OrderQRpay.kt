@@ -62,7 +62,7 @@ class OrderQRpay : Fragment(), Injectable {
     }
 
     companion object {
-        private const val QR_PAY_TYPE = 2
+        private const val QR_PAY_TYPE = 1
         private const val PAGE_SIZE = 20
 
         fun newInstance(): Fragment {
