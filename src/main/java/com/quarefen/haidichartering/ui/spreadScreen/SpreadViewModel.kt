@@ -121,7 +121,7 @@ class SpreadViewModel @Inject constructor(
             val rsp = withContext(Dispatchers.IO) {
                 AuthService.getMoney()
             }
-            emit(rsp.result)
+            rsp.result?.let { emit(it) }
         }
     }
 
@@ -139,7 +139,7 @@ class SpreadViewModel @Inject constructor(
                 val rsp = withContext(Dispatchers.IO) {
                     spreadRepository.getInviteTotalMoney(it)
                 }
-                emit(rsp.result)
+                rsp.result?.let { emit(it) }
             }
         }
     }
@@ -153,7 +153,7 @@ class SpreadViewModel @Inject constructor(
             val rsp = withContext(Dispatchers.IO) {
                 spreadRepository.getInviteTotalMoney(3)
             }
-            emit(rsp.result)
+            rsp.result?.let { emit(it) }
         }
     }
 
@@ -166,7 +166,7 @@ class SpreadViewModel @Inject constructor(
                 val rsp = withContext(Dispatchers.IO) {
                     spreadRepository.getInviteTotalPeople(it)
                 }
-                emit(rsp.result)
+                rsp.result?.let { emit(it) }
             }
         }
     }
@@ -191,6 +191,14 @@ class SpreadViewModel @Inject constructor(
         // observed.
         repoRevErrorResult.value?.refresh?.invoke()
     }
+
+    /**
+     * 刷新各标签页自己的列表
+     */
+    fun refreshTab1() = repoTab1Result.value?.refresh?.invoke()
+    fun refreshTab2() = repoTab2Result.value?.refresh?.invoke()
+    fun refreshTab3() = repoTab3Result.value?.refresh?.invoke()
+    fun refreshTab4() = repoTab4Result.value?.refresh?.invoke()
 
     /**
      * 按金额发起添加请求，结果写入 addState
