@@ -1,8 +1,6 @@
 package com.quarefen.haidichartering.ui
 
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import com.quarefen.haidichartering.AppContext
 import com.quarefen.haidichartering.repository.AccountManager
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -13,12 +11,9 @@ import replacement.AppServer
  * the app pointed at it.
  */
 object AppServerHost {
-    val server: AppServer by lazy { AppServer.start(0, "stubs/server/seed.json") }
+    val server: AppServer get() = com.quarefen.haidichartering.appServer
 
-    fun pointAppAtServer() {
-        AppContext = RuntimeEnvironment.getApplication()
-        AccountManager.baseUrl = server.url()
-    }
+    fun pointAppAtServer() = com.quarefen.haidichartering.pointAppAtServer()
 
     /** Signs the phone up by SMS code through the app's own auth call and keeps its token. */
     fun signIn(phone: String) = runBlocking {
