@@ -7,12 +7,8 @@ import androidx.lifecycle.LiveData
 import java.util.concurrent.Executor
 
 fun <Key, Value> DataSource.Factory<Key, Value>.toLiveData(
-    pageSize: Int,
-    initialLoadKey: Key? = null,
-    boundaryCallback: PagedList.BoundaryCallback<Value>? = null,
+    config: PagedList.Config,
     fetchExecutor: Executor = ArchTaskExecutor.getIOThreadExecutor()
-): LiveData<PagedList<Value>> = LivePagedListBuilder(this, pageSize)
-    .setInitialLoadKey(initialLoadKey)
-    .setBoundaryCallback(boundaryCallback)
+): LiveData<PagedList<Value>> = LivePagedListBuilder(this, config)
     .setFetchExecutor(fetchExecutor)
     .build()

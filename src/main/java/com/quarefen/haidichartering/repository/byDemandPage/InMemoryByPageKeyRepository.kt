@@ -2,8 +2,8 @@ package com.quarefen.haidichartering.repository.byDemandPage
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.Transformations
-import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import androidx.paging.toLiveData
 import com.quarefen.haidichartering.AppExecutors
 import com.quarefen.haidichartering.api.BoatService
 import com.quarefen.haidichartering.db.QuarefenDb
@@ -63,8 +63,7 @@ constructor(db: QuarefenDb, private val boatService: BoatService, private val ap
         // its first load.
         return Listing(
             // The first load asks for one page too, so that page 2 follows it without repeating rows.
-            pagedList = LivePagedListBuilder(sourceFactory, PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build())
-                .setFetchExecutor(appExecutors.networkIO()).build(),
+            pagedList = sourceFactory.toLiveData(PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build(),fetchExecutor = appExecutors.networkIO()),
             refresh = {sourceFactory.sourceLiveData.value?.invalidate()},
             refreshState = refreshState,
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed()

@@ -2,8 +2,8 @@ package com.quarefen.haidichartering.repository.byOrderPage
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import androidx.paging.toLiveData
 
 import com.quarefen.haidichartering.AppExecutors
 import com.quarefen.haidichartering.api.OrderService
@@ -34,11 +34,11 @@ class InMemoryByPageKeyRepository @Inject constructor(
         // A new factory for each call, so each Listing follows only the sources it created itself.
         val sourceFactory = SubRedditDataSourceFactory(type, orderService, appExecutors.networkIO())
 
-        // The first load asks for one page too, so that page 2 follows it without repeating rows.
-        val livePagedList = LivePagedListBuilder(sourceFactory,
-                PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build())
-                .setFetchExecutor(appExecutors.networkIO())
-                .build()
+        val livePagedList = sourceFactory.toLiveData(
+                // The first load asks for one page too, so that page 2 follows it without repeating rows.
+                PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build(),
+                fetchExecutor = appExecutors.networkIO()
+        )
         // switchMap re-subscribes whenever the factory posts a new source. After a refresh the
         // states come from the new source, not the invalidated one.
         val fetchLiveData: LiveData<NetworkState> = Transformations.switchMap(sourceFactory.sourceLiveData,
