@@ -72,7 +72,7 @@ internal class BoatAdapter(
             // [a.jpg, b.jpg]. Only the first is shown.
             val images = item.imagesUrl.split(";").filter { it.isNotBlank() }
             // Stored image paths are relative to the public base URL and are joined with one '/'.
-            val url = "${AccountManager.getPublicUrl()}/"
+            val url = "${AccountManager.publicUrl}/"
             // A boat without images falls back to the error drawable
             glide.load(url + images.firstOrNull().orEmpty()).error(R.drawable.icon_default_boat)
                 .centerCrop()

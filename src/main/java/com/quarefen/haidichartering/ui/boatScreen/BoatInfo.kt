@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -178,11 +178,11 @@ class BoatInfo : Fragment(), Injectable  {
                 return
             }
             this
-        }.joinToString(";"){it.first}
+        }.joinToString(";"){it.second}
         // Card photos are optional. Blank slots are dropped, so the result may be an empty string.
         val cardImages = boatViewModel.cardImages.filter {
             it.first.isNotBlank()
-        }.joinToString(";"){it.first}
+        }.joinToString(";"){it.second}
         function(BoatShip(
             requireView().findViewById<EditText>(R.id.id_tv22).text.toString(),
             requireView().findViewById<TextView>(R.id.id_tv32).tag.toString(),
@@ -257,7 +257,7 @@ class BoatInfo : Fragment(), Injectable  {
         requireView().findViewById<RecyclerView>(R.id.boat_list).run {
             setHasFixedSize(true)
             (layoutManager as GridLayoutManager).spanCount  = 5
-            boatAdapter = InfoBoatAdapter(null,
+            boatAdapter = InfoBoatAdapter(listOf(""),
                 GlideApp.with(this@BoatInfo),
                 5,
                 {Toast.makeText(requireContext(), "只能拍5张", Toast.LENGTH_SHORT).show()},
@@ -305,7 +305,7 @@ class BoatInfo : Fragment(), Injectable  {
             setHasFixedSize(true)
             (layoutManager as GridLayoutManager).spanCount  = 5
             cardAdapter = CardAdapter(
-                null,
+                listOf(""),
                 GlideApp.with(this@BoatInfo),
                 5,
                 {Toast.makeText(requireContext(), "只能拍5张", Toast.LENGTH_SHORT).show()},

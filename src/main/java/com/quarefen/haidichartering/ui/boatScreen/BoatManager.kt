@@ -180,7 +180,7 @@ class BoatManager : Fragment(), Injectable {
             deleted {
                 boatViewModel.delete(boat)
             }
-        }, onItemClickListener = { boat ->
+        }, clickCallback = { boat ->
             recyclerView.findNavController().navigate(BoatManagerDirections.actionItemToDetail(Gson().toJson(boat)))
 
         })

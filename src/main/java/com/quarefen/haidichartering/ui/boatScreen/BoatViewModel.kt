@@ -137,6 +137,8 @@ class BoatViewModel @Inject constructor(
             val (bRsp, bErr) = AuthService.getUploadToken("false").awaitOrError()
             if (bErr != null) {
                 Logger.e(bErr.message.toString())
+                _addState.postValue(Resource.error(bErr.message.toString(), null))
+                return@launch
             } else {
                 try {
                     val bTokenInfo: TokenInfo? = bRsp!!.result
@@ -155,6 +157,8 @@ class BoatViewModel @Inject constructor(
             val (cRsp, cErr) = AuthService.getUploadToken("true").awaitOrError()
             if (cErr != null) {
                 Logger.e(cErr.message.toString())
+                _addState.postValue(Resource.error(cErr.message.toString(), null))
+                return@launch
             } else {
                 try {
                     val cTokenInfo: TokenInfo? = cRsp!!.result
@@ -354,7 +358,10 @@ class BoatViewModel @Inject constructor(
                     // The local record is updated only when rsp.success is true; the posted state
                     // still reports the raw response.
                     if (rsp.success) {
-                        boatRepository.updateBoat(boat)
+                        boatRepository.updateBoat(boat.copy(boatName = it.boatName, boatType = it.boatType.toInt(),
+                            numbers = it.numbers.toInt(), length = it.length, power = it.power, address = it.address,
+                            position = it.position, imagesUrl = it.imagesUrl, boatDriverid = it.boatDriverid,
+                            boatCardid = it.boatCardid, cardidImgs = it.cardidImgs))
                     }
                 }
             }
@@ -399,6 +406,8 @@ class BoatViewModel @Inject constructor(
             val (bRsp, bErr) = AuthService.getUploadToken("false").awaitOrError()
             if (bErr != null) {
                 Logger.e(bErr.message.toString())
+                _updateState.postValue(Resource.error(bErr.message.toString(), null))
+                return@launch
             } else {
                 try {
                     val bTokenInfo: TokenInfo? = bRsp!!.result
@@ -415,6 +424,8 @@ class BoatViewModel @Inject constructor(
             val (cRsp, cErr) = AuthService.getUploadToken("true").awaitOrError()
             if (cErr != null) {
                 Logger.e(cErr.message.toString())
+                _updateState.postValue(Resource.error(cErr.message.toString(), null))
+                return@launch
             } else {
                 try {
                     val cTokenInfo: TokenInfo? = cRsp!!.result

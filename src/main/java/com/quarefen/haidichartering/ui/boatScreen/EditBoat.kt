@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -113,7 +113,7 @@ class EditBoat : Fragment(), Injectable {
 
         // 校验后提交
         requireView().post_button.setOnClickListener {
-            verify(boat) { boatViewModel.updateBoat(it) }
+            verify(boat) { boatViewModel.update(it, boat) }
         }
 
         // 返回数据时做处理
@@ -230,7 +230,7 @@ class EditBoat : Fragment(), Injectable {
             numbers = requireView().id_tv42.text.toString(),
             length = requireView().id_tv10.text.toString().toDoubleOrNull(),
             power = requireView().id_tv112.text.toString().toDoubleOrNull(),
-            imgs = imagesUrl,
+            imagesUrl = imagesUrl,
             // 停靠地点的城市
             address =requireView().id_tv52.text.toString() + requireView().et51.text.toString(),
             // 停靠地点的经纬度
@@ -245,7 +245,7 @@ class EditBoat : Fragment(), Injectable {
                 it.isNotBlank()
             },
             //船证图片地址
-            cardimgs = cardImages
+            cardidImgs = cardImages
         )
 
         function(boatupdate)
@@ -289,15 +289,15 @@ class EditBoat : Fragment(), Injectable {
         }.let { rcv ->
             val adapter =
                 EditBoatAdapter(
-                    requestManager = GlideApp.with(this),
-                    maxSize = 5,
-                    showtips = {
+                    glide = GlideApp.with(this),
+                    limitNumber = 5,
+                    tipsCallback = {
                         Toast.makeText(requireContext(),
                             "只能拍5张",
                             Toast.LENGTH_SHORT)
                             .show()
                     },
-                    onImagesDisplay = { displayImages, clickpos ->
+                    deletePhotoCallback = { displayImages, clickpos ->
                         ConfigManager.getInstance().setImageLoader(GlideLoader())
                         Intent(requireContext(), ImageDeleteActivity::class.java).apply {
                             // Blank items are left out before the paths go to the viewer, which
@@ -312,7 +312,7 @@ class EditBoat : Fragment(), Injectable {
                             startActivityForResult(this, 182)
                         }
                     },
-                    onAddImage = { position ->
+                    takePhotoCallback = { position ->
                         ImagePicker.getInstance()
                             .setTitle("船舶照片")//设置标题Title
                             .showCamera(true)//设置显示拍照按钮
@@ -358,15 +358,15 @@ class EditBoat : Fragment(), Injectable {
         }.let { rcv ->
             val adapter =
                 EditCardAdapter(
-                    requestManager = GlideApp.with(this),
-                    maxSize = 5,
-                    showtips = {
+                    glide = GlideApp.with(this),
+                    limitNumber = 5,
+                    tipsCallback = {
                         Toast.makeText(requireContext(),
                             "只能拍5张",
                             Toast.LENGTH_SHORT)
                             .show()
                     },
-                    onImagesDisplay = { displayImages, clickpos ->
+                    deletePhotoCallback = { displayImages, clickpos ->
                         ConfigManager.getInstance().setImageLoader(GlideLoader())
                         Intent(requireContext(), ImageDeleteActivity::class.java).apply {
                             val localimageFiles = arrayListOf<String>().apply {
@@ -379,7 +379,7 @@ class EditBoat : Fragment(), Injectable {
                             startActivityForResult(this, 184)
                         }
                     },
-                    onAddImage = { position ->
+                    takePhotoCallback = { position ->
                         ImagePicker.getInstance()
                             .setTitle("船证照片")//设置标题Title
                             .showCamera(true)//设置显示拍照按钮

@@ -159,7 +159,7 @@ class EditPersonal : Fragment(), Injectable {
 
         // The observer copies the value into sexFlag, and verify sends that field, not the
         // LiveData. Values other than 1 and 2 leave both labels' styling unchanged.
-        personalViewModel.getSex().observe(viewLifecycleOwner, Observer { i ->
+        personalViewModel.sex.observe(viewLifecycleOwner, Observer { i ->
             personalViewModel.sexFlag = i
 
             when (i) {
@@ -187,7 +187,7 @@ class EditPersonal : Fragment(), Injectable {
         }
 
         // typeFlag is kept in step the same way as sexFlag. Only 0 and 1 restyle the two labels.
-        personalViewModel.getType().observe(viewLifecycleOwner, Observer { i ->
+        personalViewModel.type.observe(viewLifecycleOwner, Observer { i ->
             personalViewModel.typeFlag = i
 
             when (i) {
@@ -251,7 +251,7 @@ class EditPersonal : Fragment(), Injectable {
         })
 
         requireView().findViewById<AppCompatButton>(R.id.post_button).setOnClickListener {
-            verify { info -> personalViewModel.update(info) }
+            verify { info -> personalViewModel.update(info, person) }
         }
 
         initPhotoView(person)
@@ -260,7 +260,7 @@ class EditPersonal : Fragment(), Injectable {
     private fun initPhotoView(person: Person) {
         // Key 78 holds the avatar as a pair. The full url is for display and the relative path is
         // what verify submits.
-        personalViewModel.addPhotoMap(78, (AccountManager.getPublicUrl() + "/" + person.userIcon to person.userIcon))
+        personalViewModel.addPhotoMap(78, (AccountManager.publicUrl + "/" + person.userIcon to person.userIcon))
 
         val avatarView = requireView().findViewById<ImageView>(R.id.avatar_iv531)
         personalViewModel.avatar.observe(this, Observer { url ->
@@ -270,7 +270,7 @@ class EditPersonal : Fragment(), Injectable {
         // The stored string is ";"-separated and may contain blank entries. Each remaining path is
         // paired with its full url, matching the photo map pairs.
         person.fishermenCardImgs?.let { s ->
-            personalViewModel.addFishImgs(s.split(";").filter { it.isNotBlank() }.map { AccountManager.getPublicUrl() + "/" + it to it })
+            personalViewModel.addFishImgs(s.split(";").filter { it.isNotBlank() }.map { AccountManager.publicUrl + "/" + it to it })
         }
 
         requireView().findViewById<RecyclerView>(R.id.fishcard_list).also {
@@ -278,10 +278,10 @@ class EditPersonal : Fragment(), Injectable {
             (it.layoutManager as GridLayoutManager).spanCount = 5
             val requests: GlideRequests = GlideApp.with(this)
             fishAdapter = FishEditAdapter(
-                    glideRequests = requests,
-                    maxCount = 5,
-                    onOverMax = { Toast.makeText(requireContext(), "只能拍5张", Toast.LENGTH_SHORT).show() },
-                    onItemClick = { t: List<String>, p: Int ->
+                    glide = requests,
+                    limitNumber = 5,
+                    tipsCallback = { Toast.makeText(requireContext(), "只能拍5张", Toast.LENGTH_SHORT).show() },
+                    deletePhotoCallback = { t: List<String>, p: Int ->
                         ConfigManager.getInstance().setImageLoader(GlideLoader())
                         val intent = Intent(requireContext(), ImageDeleteActivity::class.java)
                         val list = ArrayList<String>()
@@ -292,7 +292,7 @@ class EditPersonal : Fragment(), Injectable {
                         // 82: result of the image delete screen
                         startActivityForResult(intent, 82)
                     },
-                    onAddClick = {
+                    takePhotoCallback = {
                         ImagePicker.getInstance().setTitle("其他证件照").showCamera(true).showImage(true).showVideo(false).setSingleType(true).setImageLoader(GlideLoader())
                         // 81: result of the image picker
                         startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 81)

@@ -158,7 +158,7 @@ class PersonalInfo : DialogFragment(), Injectable {
         // The callback receives a Personal only after every check in verify passes.
         requireView().findViewById<AppCompatButton>(R.id.post_button).setOnClickListener {
             verify { personal ->
-
+                personalViewModel.add(personal)
             }
         }
     }
@@ -216,6 +216,19 @@ class PersonalInfo : DialogFragment(), Injectable {
             personalViewModel.avatar.observe(this@PersonalInfo, Observer<String> { path ->
                 GlideApp.with(this@PersonalInfo).load(path).into(this)
             })
+            // No avatar yet: pick one (78); else view it with the delete screen (83).
+            setOnClickListener {
+                val avatar = personalViewModel.photoMap[78]?.first.orEmpty()
+                if (avatar.isBlank()) {
+                    ImagePicker.getInstance().setTitle("头像").showCamera(true).showImage(true)
+                        .showVideo(false).setMaxCount(1).setSingleType(true).setImageLoader(GlideLoader())
+                    startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 78)
+                } else {
+                    ConfigManager.getInstance().setImageLoader(GlideLoader())
+                    startActivityForResult(Intent(requireContext(), ImageDeleteActivity::class.java)
+                        .putStringArrayListExtra("paths", arrayListOf(avatar)), 83)
+                }
+            }
         }
 
         //初始化渔船证
@@ -230,9 +243,9 @@ class PersonalInfo : DialogFragment(), Injectable {
             { Toast.makeText(requireContext(),"只能拍5张", Toast.LENGTH_SHORT).show() }
         fishAdapter = FishAdapter(
             glide = glide,
-            spanCount = spanCount,
-            overLimitCallback = block,
-            imageClickCallback = {
+            limitNumber = spanCount,
+            tipsCallback = block,
+            deletePhotoCallback = {
                 val config = ConfigManager.getInstance()
                 config.setImageLoader(GlideLoader())
                 val intent = Intent(requireContext(), ImageDeleteActivity::class.java)
@@ -242,7 +255,7 @@ class PersonalInfo : DialogFragment(), Injectable {
                 intent.setClass(requireContext(), ImageDeleteActivity::class.java)
                 startActivityForResult(intent, 82)             //开始删选择的照片
             },
-            addClickCallback = { position ->
+            takePhotoCallback = { position ->
                 //图片选择监听
                 ImagePicker.getInstance()
                     .setTitle("其他证件照")

@@ -161,6 +161,7 @@ class PersonalViewModel @Inject constructor(
 
             // One upload token is used for the avatar and every fish image in this pass.
             val (result, e) = AuthService.getUploadToken("false").awaitOrError()
+            if (e != null) _addState.postValue(Resource.error(e.message.toString(), null))
             if (e == null) {
                 try {
                     val token = (result.result as TokenInfo?)?.token
@@ -326,6 +327,7 @@ class PersonalViewModel @Inject constructor(
                 if (File(it.first).isFile) {
                     // A token is requested only when the avatar slot holds an existing file.
                     val (result, err) = AuthService.getUploadToken("false").awaitOrError()
+                    if (err != null) _updateState.postValue(Resource.error(err.message.toString(), null))
                     if (err == null) {
                         val token = (result.result as TokenInfo?)?.token
                         uploadManager.put(
@@ -339,6 +341,7 @@ class PersonalViewModel @Inject constructor(
                 }
             }
             val (result, err) = AuthService.getUploadToken("false").awaitOrError()
+            if (err != null) _updateState.postValue(Resource.error(err.message.toString(), null))
             if (err == null) {
                 try {
                     val token = (result.result as TokenInfo?)?.token
@@ -368,7 +371,7 @@ class PersonalViewModel @Inject constructor(
         // photoMap key.
         const val TAKE_AVATAR = 78
         const val TAKE_FISH_IMG = 81
-        const val GET_POI = 82
+        const val GET_POI = 188
         const val DELETE_FISH_IMG = 82
         const val DELETE_AVATAR = 83
     }

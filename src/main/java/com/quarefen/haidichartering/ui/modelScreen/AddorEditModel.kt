@@ -41,7 +41,6 @@ import com.quarefen.haidichartering.util.livedataExt.autoCleared
 import com.quarefen.haidichartering.util.loadingHelper.LoadingViewModel
 import com.quarefen.haidichartering.util.pickerView.SingleWheelPicker
 import com.quarefen.haidichartering.util.pickerView.bean.Data
-import com.quarefen.haidichartering.util.pickerView.dialog.WheelPicker
 import com.quarefen.haidichartering.vo.PostTemplate
 import com.quarefen.haidichartering.vo.Status
 import com.quarefen.haidichartering.vo.Template
@@ -117,9 +116,7 @@ class AddorEditModel : Fragment(), Injectable {
                 requireView().findViewById<AppCompatButton>(R.id.add_publish_button).text = "添加"
 
                 requireView().findViewById<AppCompatButton>(R.id.add_publish_button)
-                        .setOnClickListener {
-                            verify { modelViewModel.addTemplate(it) }
-                        }
+                        .setOnClickListener(AddorEditModelOnViewCreated2(this))
             }
             1 -> {//修改
                 modelViewModel.updateState.observe(this, Observer {
@@ -156,9 +153,7 @@ class AddorEditModel : Fragment(), Injectable {
                 requireView().findViewById<AppCompatButton>(R.id.add_publish_button).text = "保存"
 
                 requireView().findViewById<AppCompatButton>(R.id.add_publish_button)
-                        .setOnClickListener {
-                            verify(info.id) { modelViewModel.updateTemplate(it) }
-                        }
+                        .setOnClickListener(AddorEditModelOnViewCreated4(this, info))
             }
 
         }
@@ -240,7 +235,7 @@ class AddorEditModel : Fragment(), Injectable {
         // typeFlag mirrors the LiveData value because verify reads it synchronously on click. Only
         // 1 and 2 change the UI; other values leave the previous styling.
         modelViewModel.type.observe(viewLifecycleOwner, Observer {
-            modelViewModel.typeFlag = it
+            modelViewModel.typeFlag = it ?: 1
             if (it == 1) {
                 requireView().findViewById<TextView>(R.id.type_tv31)
                         .setTextColor(
@@ -330,10 +325,8 @@ class AddorEditModel : Fragment(), Injectable {
 
         })
 
-        // The picker returns an index into boatDatas, which selectBoat receives.
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener {
-            showDialog(modelViewModel.boatDatas) { modelViewModel.selectBoat(it) }
-        }
+        // The boat picker; with no boat yet, SelectDialog offers to add one.
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(AddorEditModelInitForm6(this))
 
         requireView().findViewById<ConstraintLayout>(R.id.cl2_2).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.cl2_1).visibility = View.GONE
@@ -378,11 +371,11 @@ class AddorEditModel : Fragment(), Injectable {
             (layoutManager as GridLayoutManager).spanCount = 5
             // The grid holds at most 10 scene images. The value passed to addClick is used as the
             // picker's maximum selection count.
-            sceneAdapter = SceneAdapter(glide = GlideApp.with(this@AddorEditModel),maxCount = 10,
-                    addClickCallback = {
+            sceneAdapter = SceneAdapter(glide = GlideApp.with(this@AddorEditModel),limitNumber = 10,
+                    tipsCallback = {
                         Toast.makeText(requireContext(), "只能拍10张", Toast.LENGTH_SHORT).show()
                     },
-                    photoClickCallback = { path, i ->
+                    deletePhotoCallback = { path, i ->
 
                         ConfigManager.getInstance().setImageLoader(GlideLoader())
                         val intent = Intent(requireContext(), ImageDeleteActivity::class.java)
@@ -393,7 +386,7 @@ class AddorEditModel : Fragment(), Injectable {
                         intent.setClass(requireContext(), ImageDeleteActivity::class.java)
                         startActivityForResult(intent, 182)
                     },
-                    addClick = {
+                    takePhotoCallback = {
                         ImagePicker.getInstance()
                                 .setTitle("沿途风景")//设置标题
                                 .showCamera(true)//设置是否显示拍照按钮
@@ -541,8 +534,8 @@ class AddorEditModel : Fragment(), Injectable {
             PostTemplate(
                 activityLines, //船舶id
                 startAddr, //开始地点
-                "2019-10-24 08:11:01", //活动时间
-                "2019-10-24 08:11:01", //活动结束时间
+                null, //活动时间
+                null, //活动结束时间
                 activityPrice, //价格
                 number, //人数
                 activityDes, //备注
@@ -663,10 +656,10 @@ class AddorEditModel : Fragment(), Injectable {
         function.invoke(
             UpdateTemplate(
                 id = lineId,
-                activityLines = activityLines, //船舶id
+                boatId = activityLines, //船舶id
                 activityName = activityName,
-                activityStartTime = "2019-10-24 08:11:01", //活动时间
-                activityEndTime = "2019-10-24 08:11:01", //活动结束时间
+                activityStartTime = null, //活动时间
+                activityEndTime = null, //活动结束时间
                 activityPrice = activityPrice, //价格
                 activityNumbers = number, //人数
                 activityStartAddr = startAddr, //开始地点
@@ -675,9 +668,9 @@ class AddorEditModel : Fragment(), Injectable {
                 startAddrPost = startAddrPost,//出发经纬度
                 advancePayment = advancePayment,//定金
                 endAddrPost = endAddrPost,//目地经纬度
-                boatName = boatName,
+                tempName = boatName,
                 activityDes = activityDes,//备注
-                type = activityType//类型
+                activityType = activityType//类型
             )
         )
     }
@@ -695,12 +688,8 @@ class AddorEditModel : Fragment(), Injectable {
         if (data.isEmpty()) return
 
         SingleWheelPicker.instance().setGravity(Gravity.BOTTOM).setDefPosition(0)
-            .setUnits("").showAllItem(true).setData(data).setPickerListener(object : WheelPicker.OnPickerListener {
-                override fun onPickResult(tag: String?, vararg result: String?) {
-                    // A null first result maps to index 0. A non-numeric one throws from toInt().
-                    function(result[0]?.toInt() ?: 0)
-                }
-            }).build().show(parentFragmentManager, "single")
+            .setUnits("").showAllItem(true).setData(data).setPickerListener(AddorEditModelShowDialog1(function))
+            .build().show(parentFragmentManager, "single")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -16,9 +16,9 @@ internal class AddorEditModelInitForm6(private val model: AddorEditModel) : View
         model.modelViewModel.boatIndexList?.let { list ->
             if (list.isEmpty()) {
                 // With no boats to choose from, SelectDialog opens instead of the picker, using
-                // request code 4.
+                // request code 6.
                 SelectDialog().apply {
-                    setTargetFragment(model, 4)
+                    setTargetFragment(model, 6)
                     show(model.parentFragmentManager, "AddPublish")
                 }
             } else {

@@ -95,10 +95,9 @@ class ModelViewModel @Inject constructor(
      * is then republished with the local paths only.
      */
     fun addSceneImg(pairs:List<Pair<String, String>>) {
-        val originSize = activityImgs.size
-        pairs.forEachIndexed { i, pair ->
+        pairs.forEach { pair ->
             if (!activityImgs.contains(pair)) {
-                activityImgs.add(i+originSize,pair)
+                activityImgs.add(pair)
             }
         }
         _sceneDatas.value = activityImgs.map { it.first }

@@ -47,7 +47,7 @@ internal class SceneImgAdapter(
             glide.load(getItem)
                     .error(R.drawable.ic_sync_black_24dp)
                     .centerCrop()
-                    .into(holder.item.findViewById<ImageView>(R.id.iv_1))
+                    .into(holder.item.findViewById<ImageView>(R.id.iv))
         }
     }
 

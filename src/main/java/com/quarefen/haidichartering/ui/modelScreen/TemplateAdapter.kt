@@ -79,12 +79,12 @@ internal class TemplateAdapter(
 
             holder.item.findViewById<TextView>(R.id.tv22).text = getItem.boatType
 
-            // Type 1 prints the count on both sides, so 8 gives "8/8人"; type 2 gives "包船 8人"; any
+            // Type 1 prints the count over the boat's capacity, e.g. "8/10人"; type 2 gives "包船 8人"; any
             // other type shows "unkown".
             holder.item.findViewById<TextView>(R.id.tv23).text =
                 when (getItem.activityType) {
                     1 -> {
-                        "${getItem.activityNumbers}/${getItem.activityNumbers}人"
+                        "${getItem.activityNumbers}/${getItem.numbers}人"
                     }
                     2 -> {
                         "包船 ${getItem.activityNumbers}人"
