@@ -1,0 +1,14 @@
+package com.quarefen.haidichartering.ui.boatScreen
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Leaves [spacing] pixels below every row of a list.
+ */
+class BoatItemDec(private val spacing: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.bottom = spacing
+    }
+}
