@@ -6,7 +6,14 @@
 //    resource package that Robolectric reads through com/android/tools/test_config.properties.
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import org.objectweb.asm.ClassReader
+import org.objectweb.asm.ClassVisitor
+import org.objectweb.asm.ClassWriter
+import org.objectweb.asm.MethodVisitor
+import org.objectweb.asm.Opcodes
 
 def base = project.basedir
 def target = new File(project.build.directory)
@@ -91,6 +98,41 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 project.artifacts.addAll(extra)
+// Qiniu 7.3.15 is compiled against OkHttp 3: its two calls into OkHttp 3's internals go to their OkHttp 4 forms
+def okhttp4 = ['okhttp3/internal/Util.immutableList': ['java/util/Collections', 'unmodifiableList'],
+               'okhttp3/internal/http/HttpDate.parse': ['okhttp3/internal/http/DatesKt', 'toHttpDateOrNull']]
+project.artifacts.findAll { it.artifactId == 'qiniu-android-sdk' }.each { a ->
+    def out = new File(aarRoot, "qiniu-android-sdk-${a.version}-okhttp4.jar")
+    if (!out.exists()) {
+        out.parentFile.mkdirs()
+        def zip = new ZipFile(a.file)
+        new ZipOutputStream(out.newOutputStream()).withCloseable { zos ->
+            zip.entries().each { e ->
+                def bytes = zip.getInputStream(e).bytes
+                if (e.name.endsWith('.class')) {
+                    def writer = new ClassWriter(0)
+                    new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM8, writer) {
+                        MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exceptions) {
+                            new MethodVisitor(Opcodes.ASM8, super.visitMethod(access, name, desc, sig, exceptions)) {
+                                void visitMethodInsn(int op, String owner, String method, String d, boolean itf) {
+                                    def to = okhttp4["$owner.$method".toString()] ?: [owner, method]
+                                    super.visitMethodInsn(op, to[0], to[1], d, itf)
+                                }
+                            }
+                        }
+                    }, 0)
+                    bytes = writer.toByteArray()
+                }
+                zos.putNextEntry(new ZipEntry(e.name))
+                zos.write(bytes)
+                zos.closeEntry()
+            }
+        }
+        zip.close()
+        log "qiniu-android-sdk calls OkHttp 4"
+    }
+    a.file = out
+}
 
 // 3. resources: res/navigation staged as xml (aapt v1 has no navigation type), R.navigation given the same ids
 def appRes = new File(target, 'app-res')
