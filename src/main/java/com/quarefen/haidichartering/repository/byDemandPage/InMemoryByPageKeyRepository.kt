@@ -2,6 +2,7 @@ package com.quarefen.haidichartering.repository.byDemandPage
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.Transformations
+import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.quarefen.haidichartering.AppExecutors
 import com.quarefen.haidichartering.api.BoatService
@@ -61,7 +62,8 @@ constructor(db: QuarefenDb, private val boatService: BoatService, private val ap
         // Loads run on networkIO, which lets the data source block on a synchronous call during
         // its first load.
         return Listing(
-            pagedList = sourceFactory.toLiveData(pageSize=pageSize,fetchExecutor = appExecutors.networkIO()),
+            // The first load asks for one page too, so that page 2 follows it without repeating rows.
+            pagedList = sourceFactory.toLiveData(PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build(),fetchExecutor = appExecutors.networkIO()),
             refresh = {sourceFactory.sourceLiveData.value?.invalidate()},
             refreshState = refreshState,
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed()

@@ -2,6 +2,7 @@ package com.quarefen.haidichartering.repository.byOrderPage
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import androidx.paging.PagedList
 import androidx.paging.toLiveData
 
 import com.quarefen.haidichartering.AppExecutors
@@ -34,7 +35,8 @@ class InMemoryByPageKeyRepository @Inject constructor(
         val sourceFactory = SubRedditDataSourceFactory(type, orderService, appExecutors.networkIO())
 
         val livePagedList = sourceFactory.toLiveData(
-                pageSize = pageSize,
+                // The first load asks for one page too, so that page 2 follows it without repeating rows.
+                PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).build(),
                 fetchExecutor = appExecutors.networkIO()
         )
         // switchMap re-subscribes whenever the factory posts a new source. After a refresh the

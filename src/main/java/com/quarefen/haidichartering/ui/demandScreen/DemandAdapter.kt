@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quarefen.haidichartering.AppExecutors
@@ -26,7 +26,7 @@ internal class DemandAdapter(
     private val glide: GlideRequests,
     diffCallback: DiffUtil.ItemCallback<Demand>,
     private val clickCallback: ((position:Int)-> Unit)
-) : ListAdapter<Demand, DemandAdapter.ViewHolder>(
+) : PagedListAdapter<Demand, DemandAdapter.ViewHolder>(
     AsyncDifferConfig.Builder(diffCallback)
         .setBackgroundThreadExecutor(appExecutors.diskIO())
         .build()
