@@ -53,18 +53,18 @@ class PublishJobsTest {
     private lateinit var activity: MainActivity
     private val publishService by lazy { retrofit.create(PublishService::class.java) }
 
-    /** A boatman with one boat (and, with trip, one trip of it, not started) opens the app. */
-    private fun signUp(phone: String, trip: Boolean = false) {
+    /** A boatman with a boat (unless boat is false) and that many trips of it, not started, opens the app. */
+    private fun signUp(phone: String, trips: Int = 0, boat: Boolean = true) {
         pointAppAtServer()
         logIn(phone)
         runBlocking {
-            retrofit.create(BoatService::class.java).add(BoatShip("海神1", "1", "8", 12.5, 200.0, "三亚湾", "109.5,18.25",
+            if (boat) retrofit.create(BoatService::class.java).add(BoatShip("海神1", "1", "8", 12.5, 200.0, "三亚湾", "109.5,18.25",
                 "boat.jpg", null, "CARD1", "c.jpg").getAsMap()).await()
-            if (trip) publishService.add(mapOf("boatId" to retrofit.create(BoatService::class.java).getAllBoats().result!![0].boatId,
+            repeat(trips) { publishService.add(mapOf("boatId" to retrofit.create(BoatService::class.java).getAllBoats().result!![0].boatId,
                 "activityName" to "海钓一日游", "activityStartTime" to "2030-07-01 08:00:00", "activityEndTime" to "2030-07-01 16:00:00",
                 "activityPrice" to "300", "activityNumbers" to "4", "advancePayment" to "100", "activityStartAddr" to "三亚湾码头",
                 "activityEndAddr" to "西岛", "startAddrPost" to "109.5,18.25", "endAddrPost" to "109.3,18.2",
-                "isSaveTemp" to false, "activityType" to 1)).await()
+                "isSaveTemp" to false, "activityType" to 1)).await() }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -190,7 +190,7 @@ class PublishJobsTest {
 
     @Test
     fun theDetailShowsTheTripAndSplitsItsMembers() {
-        signUp("13600000002", trip = true)
+        signUp("13600000002", trips = 1)
         order(0, "新客")
         order(1, "老客")
         val detail = openDetail()
@@ -198,11 +198,62 @@ class PublishJobsTest {
         assertEquals("海神1", text(detail, R.id.name_tv))
         assertEquals(getTimeRange(trip.activityStartTime, trip.activityEndTime), text(detail, R.id.tv21))
         waitUntil { rows(detail, R.id.new_customer_list) == 1 && rows(detail, R.id.customer_list) == 1 }
+        detail.requireView().findViewById<RecyclerView>(R.id.customer_list).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.phone_iv).performClick()
+        assertEquals("tel:13900000001", shadowOf(activity).nextStartedActivity.data.toString())
+
+        click(detail, R.id.iv13)
+        assertEquals("海神1", text(screen<TripBoat>(), R.id.name_tv))
+        activity.onBackPressed()
+        click(screen<PublishDetail>(), R.id.cancel_button)
+        screen<PublishFirst>()
+        assertNull(serverTrip())
+    }
+
+    @Test
+    fun theNextPageLoadsAtTheEndOfTheList() {
+        signUp("13600000010", trips = 11)
+        listRow()
+        val list = screen<PublishFirst>().requireView().findViewById<RecyclerView>(R.id.publish_list)
+        assertEquals(10, list.adapter!!.itemCount)
+        list.scrollToPosition(9)
+        waitUntil { list.adapter!!.itemCount == 11 }
+    }
+
+    @Test
+    fun aTripSavedAsTemplateFillsTheNextForm() {
+        signUp("13600000011")
+        shadowOf(activity).clickMenuItem(R.id.action_add_publish)
+        fillForm(screen())
+        click(screen<AddPublish>(), R.id.sava_button)
+        screen<PublishFirst>()
+        shadowOf(activity).clickMenuItem(R.id.action_add_publish)
+        val add = screen<AddPublish>()
+        waitUntil { add.publishViewModel.templateList?.size == 1 }
+        click(add, R.id.cl1_01)
+        pick(add, "single")
+        assertEquals("海钓一日游", text(add, R.id.et0))
+        assertEquals("西岛", text(add, R.id.id_tv42))
+    }
+
+    @Test
+    fun withNoBoatTheBoatRowOffersToAddOne() {
+        signUp("13600000012", boat = false)
+        shadowOf(activity).clickMenuItem(R.id.action_add_publish)
+        val add = screen<AddPublish>()
+        waitUntil { add.publishViewModel.boatIndexList != null }
+        click(add, R.id.cl1_1)
+        waitUntil { add.parentFragmentManager.findFragmentByTag("AddPublish") is SelectDialog }
+        val dialog = add.parentFragmentManager.findFragmentByTag("AddPublish") as SelectDialog
+        waitUntil { dialog.view != null }
+        assertEquals("当前没有船艇", dialog.requireView().findViewById<TextView>(R.id.dlg_form2_tv1).text.toString())
+        dialog.requireView().findViewById<View>(R.id.positive).performClick()
+        screen<com.quarefen.haidichartering.ui.boatScreen.BoatInfo>()
     }
 
     @Test
     fun aTripIsStartedThenEnded() {
-        signUp("13600000003", trip = true)
+        signUp("13600000003", trips = 1)
         val detail = openDetail()
         click(detail, R.id.change_status_button)
         waitUntil { detail.parentFragmentManager.findFragmentByTag("ChangeStatus")?.view != null }
@@ -218,7 +269,7 @@ class PublishJobsTest {
 
     @Test
     fun aMembersOrderIsAcceptedInTheDetailAndRefusedInTheList() {
-        signUp("13600000004", trip = true)
+        signUp("13600000004", trips = 1)
         val accepted = order(0, "新客")
         val detail = openDetail()
         waitUntil { rows(detail, R.id.new_customer_list) == 1 }
@@ -241,7 +292,7 @@ class PublishJobsTest {
 
     @Test
     fun aTripIsDeletedFromTheList() {
-        signUp("13600000005", trip = true)
+        signUp("13600000005", trips = 1)
         listRow().findViewById<View>(R.id.item_slide).performClick()
         waitUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         val bar = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
@@ -254,7 +305,7 @@ class PublishJobsTest {
 
     @Test
     fun aTripIsEdited() {
-        signUp("13600000006", trip = true)
+        signUp("13600000006", trips = 1)
         val detail = openDetail()
         shadowOf(activity).clickMenuItem(R.id.action_edit_publish)
         val edit = screen<EditPublish>()
