@@ -314,10 +314,11 @@ public final class AppServer {
                 return u.boats.remove(num(f.get("boatId")).intValue()) == null ? fail(0, "船只不存在") : ok("删除成功");
             case "boat/boatInfo/get": {
                 JsonObject b = u.boats.get(num(f.get("boatId")).intValue());
-                return b == null ? fail(0, "船只不存在") : ok(boat(b));
+                return b == null ? fail(0, "船只不存在") : ok(fileUrls(boat(b), host, "cardidImgs"));
             }
             case "boat/boatInfo/getSelfBoats":
-                return ok(page(newest(u.boats).stream().map(this::boat).collect(Collectors.toList()), f));
+                // The certificate photos are answered as file URLs, as the bank card photos (EditBoat cuts the key back out).
+                return ok(page(newest(u.boats).stream().map(b -> fileUrls(boat(b), host, "cardidImgs")).collect(Collectors.toList()), f));
             case "boat/boatInfo/getAllBoats": {
                 JsonArray a = new JsonArray();
                 u.boats.values().forEach(b -> a.add(shape(b, "boatId:i boatName:s")));
@@ -414,13 +415,8 @@ public final class AppServer {
                 return u.bankAccounts.remove(num(f.get("bankId")).intValue()) == null ? fail(0, "账户不存在") : ok("删除成功");
             case "boat/bankInfo/gets":
                 // The card photos are answered as file URLs (BankItem cuts the key back out of each).
-                return ok(page(newest(u.bankAccounts).stream().map(b -> {
-                    JsonObject o = shape(b, BANK_ACCOUNT);
-                    for (String k : new String[]{"cardImage", "payeeCardimgs"})
-                        o.addProperty(k, Arrays.stream(str(o, k).split(";")).filter(x -> !x.isEmpty())
-                                .map(x -> "http://" + host + "/files/" + x).collect(Collectors.joining(";")));
-                    return o;
-                }).collect(Collectors.toList()), f));
+                return ok(page(newest(u.bankAccounts).stream().map(b -> fileUrls(shape(b, BANK_ACCOUNT), host, "cardImage", "payeeCardimgs"))
+                        .collect(Collectors.toList()), f));
             case "boat/bankInfo/checkBanks":
                 return u.bankAccounts.values().stream().anyMatch(b -> b.get("realStatus").getAsInt() == 1)
                         ? ok("已绑定") : fail(0, "未绑定已审核的银行账户");
@@ -509,6 +505,15 @@ public final class AppServer {
             if (b.has("boatType") && t.getAsJsonObject().get("typeId").getAsInt() == b.get("boatType").getAsInt())
                 o.add("typeName", t.getAsJsonObject().get("typeName"));
         return shape(o, BOAT);
+    }
+
+    /** Each ';'-separated stored key under the names turned into the URL the file is served under. */
+    private static JsonObject fileUrls(JsonObject o, String host, String... names) {
+        for (String k : names)
+            if (o.has(k) && !o.get(k).isJsonNull())
+                o.addProperty(k, Arrays.stream(str(o, k).split(";")).filter(x -> !x.isEmpty())
+                        .map(x -> "http://" + host + "/files/" + x).collect(Collectors.joining(";")));
+        return o;
     }
 
     private JsonObject activity(User u, JsonObject a) {

@@ -12,6 +12,7 @@ import com.qiniu.android.storage.UpProgressHandler
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import com.quarefen.haidichartering.api.AuthService
+import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.repository.BoatRepository
 import com.quarefen.haidichartering.repository.byBankPage.LoadMoreState
 import com.quarefen.haidichartering.repository.byBoatPage.NextPageHandler
@@ -361,7 +362,9 @@ class BoatViewModel @Inject constructor(
                         boatRepository.updateBoat(boat.copy(boatName = it.boatName, boatType = it.boatType.toInt(),
                             numbers = it.numbers.toInt(), length = it.length, power = it.power, address = it.address,
                             position = it.position, imagesUrl = it.imagesUrl, boatDriverid = it.boatDriverid,
-                            boatCardid = it.boatCardid, cardidImgs = it.cardidImgs))
+                            // Certificate photos are kept as the server answers them: file URLs, not the keys sent.
+                            boatCardid = it.boatCardid, cardidImgs = it.cardidImgs?.split(";")?.filter { k -> k.isNotBlank() }
+                                ?.joinToString(";") { k -> "${AccountManager.publicUrl}/$k" }))
                     }
                 }
             }
