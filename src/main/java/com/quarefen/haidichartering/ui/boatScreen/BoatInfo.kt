@@ -272,7 +272,7 @@ class BoatInfo : Fragment(), Injectable  {
                     paths.addAll (it.filter { it.isNotBlank() } )
                     deleteIntent.putStringArrayListExtra("paths", paths)
                     deleteIntent.setClass(requireContext(), ImageDeleteActivity::class.java)
-                    startActivityForResult(deleteIntent, 182)
+                    this@BoatInfo.startActivityForResult(deleteIntent, 182)
                 }
                 ) {
                 // The shared ImagePicker instance is configured before the activity starts because
@@ -286,7 +286,7 @@ class BoatInfo : Fragment(), Injectable  {
                     .setSingleType(true) // 设置图片视频不能同时选择
                     .setImageLoader(GlideLoader())//设置自定义图片加载器
 
-                startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 181)
+                this@BoatInfo.startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 181)
             }
             adapter = boatAdapter
             boatRecyclerView = this
@@ -317,7 +317,7 @@ class BoatInfo : Fragment(), Injectable  {
                     paths.addAll (it.filter { it.isNotBlank() } )
                     deleteIntent.putStringArrayListExtra("paths", paths)
                     deleteIntent.setClass(requireContext(), ImageDeleteActivity::class.java)
-                    startActivityForResult(deleteIntent, 184)
+                    this@BoatInfo.startActivityForResult(deleteIntent, 184)
                 }
             ) {
                 ImagePicker.getInstance()
@@ -328,7 +328,7 @@ class BoatInfo : Fragment(), Injectable  {
                     .setSingleType(true) // 设置图片视频不能同时选择
                     .setImageLoader(GlideLoader())//设置自定义图片加载器
 
-                startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 183)
+                this@BoatInfo.startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 183)
             }
             adapter = cardAdapter
             cardRecyclerView = this

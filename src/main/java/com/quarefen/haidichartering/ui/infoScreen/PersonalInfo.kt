@@ -222,10 +222,10 @@ class PersonalInfo : DialogFragment(), Injectable {
                 if (avatar.isBlank()) {
                     ImagePicker.getInstance().setTitle("头像").showCamera(true).showImage(true)
                         .showVideo(false).setMaxCount(1).setSingleType(true).setImageLoader(GlideLoader())
-                    startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 78)
+                    this@PersonalInfo.startActivityForResult(Intent(requireContext(), ImagePickerActivity::class.java), 78)
                 } else {
                     ConfigManager.getInstance().setImageLoader(GlideLoader())
-                    startActivityForResult(Intent(requireContext(), ImageDeleteActivity::class.java)
+                    this@PersonalInfo.startActivityForResult(Intent(requireContext(), ImageDeleteActivity::class.java)
                         .putStringArrayListExtra("paths", arrayListOf(avatar)), 83)
                 }
             }

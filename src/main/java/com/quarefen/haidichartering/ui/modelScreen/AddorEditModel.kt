@@ -384,7 +384,7 @@ class AddorEditModel : Fragment(), Injectable {
                         intent.putStringArrayListExtra("paths", list)
                         intent.putExtra("position", i)
                         intent.setClass(requireContext(), ImageDeleteActivity::class.java)
-                        startActivityForResult(intent, 182)
+                        this@AddorEditModel.startActivityForResult(intent, 182)
                     },
                     takePhotoCallback = {
                         ImagePicker.getInstance()

@@ -52,10 +52,9 @@ class RegistrationTest {
 
     private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
 
-    /** Hands the screen the answer of the activity it started last, under the screen's own request code. */
+    /** Answers the activity the screen started last as that activity would. */
     private fun answer(data: Intent) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        current().onActivityResult(started.requestCode and 0xffff, Activity.RESULT_OK, data)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -75,9 +75,9 @@ class ModelManagerTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    /** Hands the screen the answer of the activity it started last, under the screen's own request code. */
+    /** Answers the activity the screen started last as that activity would. */
     private fun answer(data: Intent) {
-        current()!!.onActivityResult(shadowOf(activity).nextStartedActivityForResult.requestCode and 0xffff, Activity.RESULT_OK, data)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
