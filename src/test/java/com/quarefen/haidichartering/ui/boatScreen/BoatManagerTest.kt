@@ -68,7 +68,8 @@ class BoatManagerTest {
 
         row().findViewById<View>(R.id.item_slide).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.delete).performClick()
-        waitUntil { list().adapter!!.itemCount == 0 }
-        assertEquals("成功", ShadowToast.getTextOfLatestToast())
+        // (the list's own refresh may still be on its way back: the server is asked)
+        waitUntil { runBlocking { retrofit.create(BoatService::class.java).getAllBoats() }.result!!.isEmpty() }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "成功" }
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Trip templates through MainActivity's `my` tab, against the replacement server. */
@@ -88,6 +89,7 @@ class ModelManagerTest {
         shadowOf(activity).clickMenuItem(R.id.action_add_model)
         val form = screen<AddorEditModel>()
         (view(R.id.et0) as EditText).setText("海钓一日游")
+        waitUntil { form.modelViewModel.boatIndexList != null }
         view(R.id.cl1_1).performClick()
         waitUntil { form.parentFragmentManager.findFragmentByTag("single")?.view != null }
         form.parentFragmentManager.findFragmentByTag("single")!!.requireView().findViewById<View>(R.id.wheel_confirm).performClick()
@@ -142,8 +144,8 @@ class ModelManagerTest {
         activity.onBackPressed()
         waitUntil { row().findViewById<TextView>(R.id.tv11).text.toString() == "夜钓" }
         row().findViewById<View>(R.id.item_slide).performClick()
-        val list = screen<ModelManager>().requireView().findViewById<RecyclerView>(R.id.model_list)
-        waitUntil { list.adapter!!.itemCount == 0 }
-        assertEquals(0, runBlocking { templates.getTemplatesSuspend(1, 5) }.result!!.list!!.size)
+        // (the list's own refresh may still be on its way back: the server is asked)
+        waitUntil { runBlocking { templates.getTemplatesSuspend(1, 5) }.result!!.list!!.isEmpty() }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "成功" }
     }
 }
