@@ -171,6 +171,19 @@ public final class AppServer {
         o.addProperty("failReason", reason == null ? "" : reason);
     }
 
+    /** The back office publishes a version for platform "1" (the app's), with the APK the update downloads (null: none). */
+    public synchronized void setVersion(String versionName, int isCompulsive, byte[] apkFile) {
+        version = new JsonObject();
+        version.addProperty("platform", "1");
+        version.addProperty("versionName", versionName);
+        version.addProperty("versionCode", versionName.replace(".", ""));
+        version.addProperty("isCompulsive", isCompulsive);
+        apk = apkFile;
+    }
+
+    /** The push registration id the user's app bound last (oauth/users/bindDevice), or null. */
+    public synchronized String boundDevice(String mobile) { return users.get(mobile).openId; }
+
     // ---- HTTP ---------------------------------------------------------------------------------------
 
     private void handle(HttpExchange ex) throws IOException {
