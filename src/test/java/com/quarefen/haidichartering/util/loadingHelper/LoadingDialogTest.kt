@@ -12,8 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+// A plain Application: the dialog is injected by hand here, not by the app's AppInjector
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LoadingDialogTest {
     @Test
     fun dialogStaysWhileLoadingAndGoesOnTheResult() {
