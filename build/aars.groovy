@@ -175,5 +175,7 @@ if (navDir.exists()) {
 // Robolectric reads the resource package through this file on the test class path
 def cfg = new File(target, 'test-config/com/android/tools/test_config.properties')
 cfg.parentFile.mkdirs()
-cfg.text = "android_resource_apk=${ap.absolutePath}\nandroid_custom_package=com.quarefen.haidichartering\n"
+// (the manifest too: Robolectric registers the receivers it declares)
+cfg.text = "android_resource_apk=${ap.absolutePath}\nandroid_custom_package=com.quarefen.haidichartering\n" +
+        "android_merged_manifest=${new File(base, 'src/main/AndroidManifest.xml').absolutePath}\n"
 log "R and ${ap.name} made from ${libRes.size()} library res folders"

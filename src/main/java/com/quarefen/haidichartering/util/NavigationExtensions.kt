@@ -58,9 +58,10 @@ fun BottomNavigationView.setupWithNavController(
     setOnNavigationItemSelectedListener { item ->
         if (fragmentManager.isStateSaved) return@setOnNavigationItemSelectedListener false
         selectedGraphId = item.itemId
+        // Popping another tab's transaction shows the first tab again
         fragmentManager.popBackStack(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val host = fragmentManager.findFragmentByTag(tagOfGraph[item.itemId]) as NavHostFragment
         if (item.itemId != firstGraphId) {
-            val host = fragmentManager.findFragmentByTag(tagOfGraph[item.itemId])!!
             fragmentManager.beginTransaction()
                 .attach(host)
                 .setPrimaryNavigationFragment(host)
@@ -72,11 +73,8 @@ fun BottomNavigationView.setupWithNavController(
                 .addToBackStack(firstTag)
                 .setReorderingAllowed(true)
                 .commit()
-            selectedNavController.value = (host as NavHostFragment).navController
-        } else {
-            fragmentManager.executePendingTransactions()
-            show(firstGraphId)
         }
+        selectedNavController.value = host.navController
         true
     }
 
