@@ -43,9 +43,9 @@ class SpreadPeopleAdapter (
                         .into(holder.item.findViewById<ImageView>(R.id.iv))
             }
             holder.item.findViewById<TextView>(R.id.tv11).text = it.userName
-            // The price line shows orderAmount, while the total-spend line below shows money.
-            holder.item.findViewById<TextView>(R.id.tv12).text = "￥"+it.orderAmount
-            holder.item.findViewById<TextView>(R.id.tv21).text = "总消费额：￥"+it.money
+            // The price line shows the earning (money), the total-spend line the order's amount.
+            holder.item.findViewById<TextView>(R.id.tv12).text = "￥"+it.money
+            holder.item.findViewById<TextView>(R.id.tv21).text = "总消费额：￥"+it.orderAmount
             // createTime is epoch milliseconds, formatted in the device time zone.
             holder.item.findViewById<TextView>(R.id.tv41).text = SimpleDateFormat("yyyy.MM.dd HH:mm").format(Date(it.createTime))
         }

@@ -39,8 +39,8 @@ class WalletAdapter(appExecutors: AppExecutors, diffCallback: DiffUtil.ItemCallb
                         .into(holder.item.findViewById<ImageView>(R.id.iv))
             }
             holder.item.findViewById<TextView>(R.id.tv11).text = "订单号："+it.orderId
-            // The ￥ amount on this row comes from errorDes, not money, and is printed as given.
-            holder.item.findViewById<TextView>(R.id.tv12).text = "￥"+it.errorDes
+            // errorDes describes the record and is printed as given.
+            holder.item.findViewById<TextView>(R.id.tv12).text = it.errorDes
             holder.item.findViewById<TextView>(R.id.tv20).text = "推荐船家："+(it.userName)
             holder.item.findViewById<TextView>(R.id.tv21).text = "订单总额：￥"+it.orderAmount
             // Order income is money, while the order total above is orderAmount.
