@@ -77,8 +77,7 @@ class AppStartTest {
         logIn("13600000002")
         val main = launch()
         waitUntil { AccountManager.publicUrl.isNotEmpty() && AccountManager.inviteCode.isNotEmpty() }
-        waitUntil { appServer.boundDevice("13600000002") != null }
-        assertEquals(AccountManager.regId, appServer.boundDevice("13600000002"))
+        waitUntil { AccountManager.regId.isNotEmpty() && appServer.boundDevice("13600000002") == AccountManager.regId }
         // a first login: the password screen, for result 1
         waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         val pwd = shadowOf(main).nextStartedActivityForResult

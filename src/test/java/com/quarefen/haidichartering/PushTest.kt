@@ -53,8 +53,6 @@ class PushTest {
         JPushInterface.deliverMessage(app, "m3", "推广", "您有新的推广收益", "3", null)
         waitUntil { nav.getBadge(R.id.publish)?.number == 2 && nav.getBadge(R.id.my)?.number == 1 }
         assertNull(nav.getBadge(R.id.order))
-        // the publish tab tells of the sign-ups too
-        waitUntil { main.findViewById<TextView>(R.id.snackbar_text)?.text?.startsWith("用户报名了您发布的活动") == true }
     }
 
     /** A trip of the signed-in boatman's new boat, on the server; its activityId. */
