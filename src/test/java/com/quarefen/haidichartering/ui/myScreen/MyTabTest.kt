@@ -153,14 +153,33 @@ class MyTabTest {
         openMyTab()
         waitUntil { AccountManager.inviteCode.isNotEmpty() }
         row("船家推广码").performClick()
+        assertEquals("http://www.invite-host.example/index.html?code=${AccountManager.inviteCode}", qrCode())
+    }
+
+    @Test
+    fun userCodeShowsTheMiniProgramCodeTheWechatApiAnswers() {
+        signIn("13700000207")
+        openMyTab()
+        waitUntil { AccountManager.inviteCode.isNotEmpty() }
+        row("用户推广码").performClick()
+        // The image is the 430-pixel code FormItem5 asks for (Robolectric's legacy graphics keep
+        // no decoded pixels to read it back by).
+        waitUntil { qrImage()?.width == 430 }
+    }
+
+    private fun qrImage(): Bitmap? {
         idle()
         val dialog = current().parentFragmentManager.findFragmentByTag("formlist5Dialog") as FormItem5
-        val bitmap = (dialog.requireView().findViewById<ImageView>(R.id.qr_iv).drawable as BitmapDrawable).bitmap
+        return (dialog.requireView().findViewById<ImageView>(R.id.qr_iv).drawable as? BitmapDrawable)?.bitmap
+    }
+
+    /** The text of the QR code FormItem5 shows. */
+    private fun qrCode(): String {
+        val bitmap = qrImage()!!
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(
             RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
-        assertEquals("http://www.invite-host.example/index.html?code=${AccountManager.inviteCode}", text)
     }
 
     @Test
@@ -223,10 +242,13 @@ class MyTabTest {
         return screen()
     }
 
+    /** The list row of the account, once the list shows it. */
     private fun bankRow(manager: BankManager, name: String): View {
         val list = manager.requireView().findViewById<RecyclerView>(R.id.bank_list)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.name_tv11).text == name }
+        fun row() = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.findViewById<TextView>(R.id.name_tv11).text == name }
+        waitUntil { row() != null }
+        return row()!!
     }
 
     private fun pickImage(view: View, name: String) {
