@@ -294,6 +294,19 @@ class MyTabTest {
     }
 
     @Test
+    fun bankAccountsComeFiveAPageAndTheNextPageAtTheEndOfTheList() {
+        signIn("13700000213")
+        runBlocking {
+            repeat(6) { bankService.add(0, "46000019900101000$it", "f.jpg;b.jpg", "", "中国工商银行", "户$it",
+                "622200000000000$it", "三亚支行").await() }
+        }
+        val list = openBankManager().requireView().findViewById<RecyclerView>(R.id.bank_list)
+        waitUntil { list.adapter!!.itemCount == 5 }
+        list.scrollToPosition(4)
+        waitUntil { list.adapter!!.itemCount == 6 }
+    }
+
+    @Test
     fun bankAccountSetDefaultEditedAndDeleted() {
         signIn("13700000212")
         runBlocking {
