@@ -242,10 +242,13 @@ class MyTabTest {
         return screen()
     }
 
+    /** The list row of the account, once the list shows it. */
     private fun bankRow(manager: BankManager, name: String): View {
         val list = manager.requireView().findViewById<RecyclerView>(R.id.bank_list)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.name_tv11).text == name }
+        fun row() = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.findViewById<TextView>(R.id.name_tv11).text == name }
+        waitUntil { row() != null }
+        return row()!!
     }
 
     private fun pickImage(view: View, name: String) {
@@ -288,6 +291,19 @@ class MyTabTest {
         val images = saved.cardImage.split(";") + saved.payeeCardimgs.split(";")
         assertEquals(3, images.size)
         images.forEach { assertTrue(URL(it).readBytes().isNotEmpty()) }
+    }
+
+    @Test
+    fun bankAccountsComeFiveAPageAndTheNextPageAtTheEndOfTheList() {
+        signIn("13700000213")
+        runBlocking {
+            repeat(6) { bankService.add(0, "46000019900101000$it", "f.jpg;b.jpg", "", "中国工商银行", "户$it",
+                "622200000000000$it", "三亚支行").await() }
+        }
+        val list = openBankManager().requireView().findViewById<RecyclerView>(R.id.bank_list)
+        waitUntil { list.adapter!!.itemCount == 5 }
+        list.scrollToPosition(4)
+        waitUntil { list.adapter!!.itemCount == 6 }
     }
 
     @Test
