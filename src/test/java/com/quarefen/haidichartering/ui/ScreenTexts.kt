@@ -1,0 +1,33 @@
+package com.quarefen.haidichartering.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** The texts of every TextView under the view, in layout order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Lets the main looper run frame by frame (layout included) until the condition holds, or fails after 10 s. */
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
+/** The first fragment of the class anywhere under the fragment manager. */
+inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentManager.find(): T? =
+    find(T::class.java)
+
+fun <T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentManager.find(cls: Class<T>): T? =
+    fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else it.childFragmentManager.find(cls) }
