@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -81,6 +82,22 @@ class SpreadScreensTest {
         assertEquals("用户推广", activity.text(R.id.type_tv))
         idleUntil { activity.text(R.id.people_tv) == "推广人数：1人" }
         assertEquals("小张", activity.tabRows<SpreadTab1>(0)[0])
+    }
+
+    @Test
+    fun aPullOnATabReloadsThatTabsList() {
+        val phone = "13833330004"
+        val activity = seeded(phone)
+        assertEquals("小赵", activity.tabRows<SpreadTab3>(2)[0])
+        AppServerHost.server.add("spreadAmounts", JsonObject().apply {
+            addProperty("owner", phone); addProperty("type", 2); addProperty("amount", 1.0); addProperty("nickName", "小钱")
+        })
+        val tab = activity.supportFragmentManager.find<SpreadTab3>()!!.requireView()
+        val pull = tab.findViewById<SwipeRefreshLayout>(R.id.srl_spread)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { tab.findViewById<RecyclerView>(R.id.spread_list).childCount == 2 && !pull.isRefreshing }
+        assertEquals("小钱", tab.findViewById<RecyclerView>(R.id.spread_list).getChildAt(0).texts()[0])
     }
 
     @Test
