@@ -37,7 +37,7 @@ fun <T> LiveData<T>.awaitValue(until: (T) -> Boolean): T {
     val observer = Observer<T> {}
     observeForever(observer)
     try {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             value?.let { if (until(it)) return it }

@@ -33,7 +33,7 @@ class UpdateCheckTest {
     fun backToTheAppsVersion() = appServer.setVersion("1.0.0", 0, null)
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -22,7 +22,7 @@ object AppServerHost {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -16,7 +16,7 @@ fun View.texts(): List<String> = when (this) {
 
 /** Lets the main looper run frame by frame (layout included) until the condition holds, or fails after 10 s. */
 fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return

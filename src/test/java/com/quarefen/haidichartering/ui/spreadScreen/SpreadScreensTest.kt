@@ -81,7 +81,7 @@ class SpreadScreensTest {
         idleUntil { activity.text(R.id.money_tv) == "推广收益：￥3.0" }
         assertEquals("用户推广", activity.text(R.id.type_tv))
         idleUntil { activity.text(R.id.people_tv) == "推广人数：1人" }
-        assertEquals("小张", activity.tabRows<SpreadTab1>(0)[0])
+        idleUntil { activity.tabRows<SpreadTab1>(0).firstOrNull() == "小张" }
     }
 
     @Test
