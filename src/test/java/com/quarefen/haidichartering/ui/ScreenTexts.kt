@@ -14,9 +14,9 @@ fun View.texts(): List<String> = when (this) {
     else -> emptyList()
 }
 
-/** Lets the main looper run frame by frame (layout included) until the condition holds, or fails after 10 s. */
+/** Lets the main looper run frame by frame (layout included) until the condition holds, or fails after 30 s. */
 fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return

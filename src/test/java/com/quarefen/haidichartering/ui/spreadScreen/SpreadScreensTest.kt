@@ -62,7 +62,7 @@ class SpreadScreensTest {
     @Test
     fun theTotalsAndEachTabShowTheSeededRecords() {
         val activity = seeded("13833330001")
-        idleUntil { activity.text(R.id.people_tv).isNotEmpty() && activity.text(R.id.money3_tv).isNotEmpty() }
+        idleUntil { listOf(R.id.money_tv, R.id.people_tv, R.id.money3_tv).all { activity.text(it).isNotEmpty() } }
         assertEquals("代理推广", activity.text(R.id.type_tv))
         assertEquals("推广收益：￥5.0", activity.text(R.id.money_tv))
         assertEquals("推广人数：2人", activity.text(R.id.people_tv))
