@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.jpush.im.android.api.ChatRoomManager
 import cn.jpush.im.android.api.model.ChatRoomInfo
 import com.quarefen.haidichartering.MainActivity
-import com.quarefen.haidichartering.QuarefenApp
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.idleUntil
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The chat rooms put into the JMessage stand-in, listed by ChatFirst (the chat graph, started by the host). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuarefenApp::class)
 class ChatFirstTest {
     @Test
     fun chatRoomsAreListedWithTheirTimes() {

@@ -5,7 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quarefen.haidichartering.MainActivity
-import com.quarefen.haidichartering.QuarefenApp
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.idleUntil
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Customers' demands (the demand graph, started by the host), against the replacement server's seeded demands. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuarefenApp::class)
 class DemandFirstTest {
 
     private fun demand(name: String, type: String, persons: Int) = AppServerHost.server.add("demands", JsonObject().apply {

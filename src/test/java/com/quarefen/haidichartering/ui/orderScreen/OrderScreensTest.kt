@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.quarefen.haidichartering.MainActivity
-import com.quarefen.haidichartering.QuarefenApp
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.api.BoatService
 import com.quarefen.haidichartering.api.PublishService
@@ -22,11 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The orders tab against the replacement server, with customers' orders seeded on the user's trips. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuarefenApp::class)
 class OrderScreensTest {
 
     /** Signs the phone in, gives it a boat and the trips (through the app's services), each with a customer's order. */

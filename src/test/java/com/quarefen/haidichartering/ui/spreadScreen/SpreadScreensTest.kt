@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.quarefen.haidichartering.MainActivity
-import com.quarefen.haidichartering.QuarefenApp
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.find
@@ -20,12 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Referral earnings and the wallet, reached from the my tab's revenue card, with referral records seeded. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuarefenApp::class)
 class SpreadScreensTest {
 
     private fun seeded(phone: String): MainActivity {
