@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.quarefen.haidichartering.MainActivity
-import com.quarefen.haidichartering.QuarefenApp
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.find
@@ -20,12 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Referral earnings and the wallet, reached from the my tab's revenue card, with referral records seeded. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuarefenApp::class)
 class SpreadScreensTest {
 
     private fun seeded(phone: String): MainActivity {
@@ -62,7 +59,7 @@ class SpreadScreensTest {
     @Test
     fun theTotalsAndEachTabShowTheSeededRecords() {
         val activity = seeded("13833330001")
-        idleUntil { activity.text(R.id.people_tv).isNotEmpty() && activity.text(R.id.money3_tv).isNotEmpty() }
+        idleUntil { listOf(R.id.money_tv, R.id.people_tv, R.id.money3_tv).all { activity.text(it).isNotEmpty() } }
         assertEquals("代理推广", activity.text(R.id.type_tv))
         assertEquals("推广收益：￥5.0", activity.text(R.id.money_tv))
         assertEquals("推广人数：2人", activity.text(R.id.people_tv))
