@@ -15,6 +15,7 @@ import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
 import com.yzq.zxinglibrary.android.CaptureActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -33,7 +35,14 @@ class LoginTest {
     @Before
     fun host() = AppServerHost.pointAppAtServer()
 
-    private fun loginScreen(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private val screens = mutableListOf<ActivityController<LoginActivity>>()
+
+    private fun loginScreen(): LoginActivity =
+        Robolectric.buildActivity(LoginActivity::class.java).setup().also { screens += it }.get()
+
+    /** Ends the screens, so their view models' calls stop before the next test's app starts. */
+    @After
+    fun close() = screens.forEach { it.pause().stop().destroy() }
 
     private fun LoginActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -53,7 +62,7 @@ class LoginTest {
         val code = AppServerHost.server.lastSmsCode(phone)!!
         activity.type(R.id.code, if (code == "000000") "000001" else "000000")
         activity.click(R.id.signInButton)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误或已过期！" }
+        waitUntil { ShadowToast.showedToast("验证码错误或已过期！") }
         assertEquals("", AccountManager.token)
 
         activity.type(R.id.code, code)

@@ -38,6 +38,7 @@ import com.quarefen.haidichartering.ui.loginScreen.PwdViewModel
 import com.quarefen.haidichartering.util.pickerView.dialog.WheelPicker
 import com.quarefen.haidichartering.wxapi.WxAuthSelectDialog
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
 import java.io.FileOutputStream
@@ -56,11 +58,18 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuarefenApp::class)
 class MyTabTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private var phone = ""
 
     @Before
     fun host() = AppServerHost.pointAppAtServer()
+
+    /** Ends the activity, so its view models' calls stop before the next test's app starts. */
+    @After
+    fun close() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
 
     private fun signIn(phone: String) {
         this.phone = phone
@@ -68,7 +77,8 @@ class MyTabTest {
     }
 
     private fun openMyTab(): MyFirst {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.my
         return screen()
     }
