@@ -424,7 +424,7 @@ class EditPublish : Fragment(), Injectable {
                         uuu)
                     intent.putExtra("position", position)
                     intent.setClass(requireContext(), ImageDeleteActivity::class.java)
-                    startActivityForResult(intent, 182)
+                    this@EditPublish.startActivityForResult(intent, 182)
                 },
                 takePhotoCallback = { imgnum: Int ->
                     //启动图片选择器
@@ -433,7 +433,7 @@ class EditPublish : Fragment(), Injectable {
                         .showImage(true).showVideo(false)
                         .setSingleType(true)
                         .setImageLoader(GlideLoader())
-                    startActivityForResult(
+                    this@EditPublish.startActivityForResult(
                         Intent(
                             this@EditPublish.requireContext()
                                 , ImagePickerActivity::class.java
