@@ -1,5 +1,6 @@
 package com.quarefen.haidichartering
 
+import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
 import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -31,14 +32,6 @@ class AppStartTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun MainActivity.screen(): Fragment? =
         (supportFragmentManager.primaryNavigationFragment as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment

@@ -1,5 +1,6 @@
 package com.quarefen.haidichartering
 
+import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -35,14 +36,6 @@ class PushTest {
         logIn("13500000001")
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun eachPushRaisesTheCountOnItsTabsBadge() {

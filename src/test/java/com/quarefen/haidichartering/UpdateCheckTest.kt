@@ -1,5 +1,6 @@
 package com.quarefen.haidichartering
 
+import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -32,14 +33,6 @@ class UpdateCheckTest {
     @After
     fun backToTheAppsVersion() = appServer.setVersion("1.0.0", 0, null)
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** Starts the app for a signed-in user with that version published and answers the update dialog. */
     private lateinit var main: MainActivity

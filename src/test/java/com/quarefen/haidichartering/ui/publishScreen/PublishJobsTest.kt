@@ -1,5 +1,6 @@
 package com.quarefen.haidichartering.ui.publishScreen
 
+import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -98,15 +99,6 @@ class PublishJobsTest {
 
     private fun rows(fragment: Fragment, id: Int) = fragment.requireView().findViewById<RecyclerView>(id).adapter!!.itemCount
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun current(): Fragment {
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
