@@ -314,7 +314,7 @@ class ModelViewModel @Inject constructor(
         get() = _updateState
     fun update(newItem:UpdateTemplate,oldItem: Template) {
         _updateState.postValue(Resource.loading(null))
-        viewModelScope.launch(IO) {
+        uploadImage { viewModelScope.launch(IO) {
             val (rsp, err) = templateRepository.update(newItem).awaitOrError()
             err?.run {
                 _updateState.postValue(Resource.error(err.message.toString(), null))
@@ -347,7 +347,7 @@ class ModelViewModel @Inject constructor(
             }
 
 
-        }
+        } }
     }
 
 }

@@ -86,7 +86,7 @@ class PublishViewModel @Inject constructor(
     private val _deleteState = MutableLiveData<Resource<BasicRsp<String>>>()
     private val _checkTimeState = MutableLiveData<Resource<BasicRsp<String>>>()
     private val _confirmState = MutableLiveData<Resource<BasicRsp<String>>>()
-    private val _updateState = MutableLiveData<Resource<BasicRsp<String>>>()
+    internal val _updateState = MutableLiveData<Resource<BasicRsp<String>>>()
 
     /**
      * The two loads run in independent coroutines and swallow failures. Both lists stay null until

@@ -1,12 +1,22 @@
 package com.quarefen.haidichartering.ui.publishScreen
 
+import androidx.lifecycle.viewModelScope
 import com.quarefen.haidichartering.vo.ActivityUpdate
+import com.quarefen.haidichartering.vo.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * Sends the checked form as an update of the trip being edited.
+ * Uploads the newly added local photos, then sends the checked form as an update of the trip
+ * being edited. Loading is posted first, so it shows for the whole upload.
  */
 internal class SubmitAction(private val publish: EditPublish) : (ActivityUpdate) -> Unit {
     override fun invoke(activityUpdate: ActivityUpdate) {
-        publish.publishViewModel.update(activityUpdate, publish.activityDetail)
+        publish.publishViewModel.run {
+            _updateState.postValue(Resource.loading(null))
+            viewModelScope.launch(Dispatchers.IO) {
+                uploadImages { update(activityUpdate, publish.activityDetail) }
+            }
+        }
     }
 }

@@ -82,6 +82,20 @@ class ModelManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Picks a new photo through the form's first photo slot, the add slot. */
+    private fun addPhoto() {
+        val photo = File(activity.filesDir, "scene.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        (view(R.id.scene_list) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        answer(Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+    }
+
+    /** What the file host answers for the photo key of the user's one template. */
+    private fun photoCode(): Int {
+        val key = runBlocking { templates.getTemplatesSuspend(1, 5) }.result!!.list!!.single().activityImgs!!
+        return OkHttpClient().newCall(Request.Builder().url("${appServer.url()}/files/$key").build()).execute().code
+    }
+
     @Test
     fun aTemplateAddedWithAPhotoIsListedShownAndPublishedFrom() {
         openTemplates("13700000003")
@@ -102,16 +116,12 @@ class ModelManagerTest {
         answer(Intent().putStringArrayListExtra("addr", arrayListOf("东极岛", "122.7,30.2")))
         (view(R.id.id_tv62) as EditText).setText("200")
         (view(R.id.id_tv72) as EditText).setText("50")
-        val photo = File(activity.filesDir, "scene.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        (view(R.id.scene_list) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        answer(Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+        addPhoto()
         view(R.id.add_publish_button).performClick()
 
         assertEquals("海钓一日游", row().findViewById<TextView>(R.id.tv11).text.toString())
         assertEquals("舟山码头-东极岛", row().findViewById<TextView>(R.id.tv31).text.toString())
-        val key = runBlocking { templates.getTemplatesSuspend(1, 5) }.result!!.list!!.single().activityImgs!!
-        assertEquals(200, OkHttpClient().newCall(Request.Builder().url("${appServer.url()}/files/$key").build()).execute().code)
+        assertEquals(200, photoCode())
 
         row().findViewById<View>(R.id.item_content).performClick()
         screen<ModelDetail>()
@@ -137,9 +147,11 @@ class ModelManagerTest {
         screen<AddorEditModel>()
         assertEquals("海钓", text(R.id.et0))
         (view(R.id.et0) as EditText).setText("夜钓")
+        addPhoto()
         view(R.id.add_publish_button).performClick()
         waitUntil { current() is ModelDetail }
         assertEquals("夜钓", runBlocking { templates.getTemplatesSuspend(1, 5) }.result!!.list!!.single().tempName)
+        assertEquals(200, photoCode())
 
         activity.onBackPressed()
         waitUntil { row().findViewById<TextView>(R.id.tv11).text.toString() == "夜钓" }

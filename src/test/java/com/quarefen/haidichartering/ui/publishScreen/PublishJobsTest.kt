@@ -134,6 +134,17 @@ class PublishJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Picks a new photo through the form's first photo slot, the add slot. */
+    private fun addPhoto(form: Fragment) {
+        val photo = File(activity.filesDir, "scene.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        form.requireView().findViewById<RecyclerView>(R.id.scene_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        answer(Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+    }
+
+    private fun fileHostCode(key: String?) =
+        OkHttpClient().newCall(Request.Builder().url("${AccountManager.publicUrl}/$key").build()).execute().code
+
     private fun place(name: String) = Intent().putStringArrayListExtra("addr", arrayListOf(name, "109.5,18.25"))
 
     private fun fillForm(add: AddPublish) {
@@ -164,10 +175,7 @@ class PublishJobsTest {
         shadowOf(activity).clickMenuItem(R.id.action_add_publish)
         val add = screen<AddPublish>()
         fillForm(add)
-        val photo = File(activity.filesDir, "scene.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        add.requireView().findViewById<RecyclerView>(R.id.scene_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        answer(Intent().putStringArrayListExtra("selectItems", arrayListOf(photo.path)))
+        addPhoto(add)
         click(add, R.id.add_publish_button)
 
         val list = screen<PublishFirst>().requireView().findViewById<RecyclerView>(R.id.publish_list)
@@ -175,9 +183,7 @@ class PublishJobsTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("海钓一日游", row.findViewById<TextView>(R.id.name_tv).text.toString())
         assertEquals("300.0元/人", row.findViewById<TextView>(R.id.tv31).text.toString())
-        val key = add.publishViewModel.activityImgs.single().second
-        val stored = OkHttpClient().newCall(Request.Builder().url("${AccountManager.publicUrl}/$key").build()).execute()
-        assertEquals(200, stored.code)
+        assertEquals(200, fileHostCode(add.publishViewModel.activityImgs.single().second))
     }
 
     @Test
@@ -304,9 +310,11 @@ class PublishJobsTest {
         assertEquals("海钓一日游", text(edit, R.id.et0))
         assertEquals("西岛", text(edit, R.id.id_tv42))
         type(edit, R.id.et0, "夜钓")
+        addPhoto(edit)
         click(edit, R.id.add_publish_button)
         waitUntil { current() is PublishDetail }
         assertEquals("夜钓", serverTrip()!!.activityName)
+        assertEquals(200, fileHostCode(serverTrip()!!.activityImgs))
         assertEquals(detail, current())
     }
 
