@@ -261,7 +261,7 @@ class BoatInfo : Fragment(), Injectable  {
                 GlideApp.with(this@BoatInfo),
                 5,
                 {Toast.makeText(requireContext(), "只能拍5张", Toast.LENGTH_SHORT).show()},
-                {
+                { it, position ->
                     val config = ConfigManager.getInstance()
                     // The loader is set on the shared ConfigManager before launch, since the
                     // intent carries only the paths.
@@ -271,6 +271,7 @@ class BoatInfo : Fragment(), Injectable  {
                     // Blank entries are empty slots and are not passed to the delete screen.
                     paths.addAll (it.filter { it.isNotBlank() } )
                     deleteIntent.putStringArrayListExtra("paths", paths)
+                    deleteIntent.putExtra("position", position)
                     deleteIntent.setClass(requireContext(), ImageDeleteActivity::class.java)
                     this@BoatInfo.startActivityForResult(deleteIntent, 182)
                 }
@@ -309,13 +310,14 @@ class BoatInfo : Fragment(), Injectable  {
                 GlideApp.with(this@BoatInfo),
                 5,
                 {Toast.makeText(requireContext(), "只能拍5张", Toast.LENGTH_SHORT).show()},
-                {
+                { it, position ->
                     val config = ConfigManager.getInstance()
                     config.imageLoader = GlideLoader()
                     val deleteIntent = Intent(requireContext(), ImageDeleteActivity::class.java)
                     val paths =  ArrayList<String>()
                     paths.addAll (it.filter { it.isNotBlank() } )
                     deleteIntent.putStringArrayListExtra("paths", paths)
+                    deleteIntent.putExtra("position", position)
                     deleteIntent.setClass(requireContext(), ImageDeleteActivity::class.java)
                     this@BoatInfo.startActivityForResult(deleteIntent, 184)
                 }

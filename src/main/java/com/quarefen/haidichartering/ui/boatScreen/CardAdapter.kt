@@ -20,7 +20,7 @@ class CardAdapter(
     private val glide: GlideRequests,
     private val limitNumber: Int,
     private val tipsCallback: () -> Unit,
-    private val deletePhotoCallback: (List<String>) -> Unit,
+    private val deletePhotoCallback: (List<String>, Int) -> Unit,
     private val takePhotoCallback: (Int) -> Unit
 
 ) : RecyclerView.Adapter<CardAdapter.ViewHolder>() {
@@ -85,8 +85,8 @@ class CardAdapter(
 
             holder.item.setOnClickListener {
                 // Reads the adapter's list at click time, not the bound copy, and passes it with
-                // any trailing empty add slot.
-                deletePhotoCallback(this.myDataset)
+                // any trailing empty add slot, and the tapped position.
+                deletePhotoCallback(this.myDataset, position)
             }
         }
     }

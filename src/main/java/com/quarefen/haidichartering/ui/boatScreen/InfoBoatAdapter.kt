@@ -17,7 +17,7 @@ internal class InfoBoatAdapter(var myDataset: List<String> = listOf(""),
                                private val glide: GlideRequests,
                                val limitNumber: Int,
                                val tipsCallback: () -> Unit,
-                               val deletePhotoCallback: (photos: List<String>) -> Unit,
+                               val deletePhotoCallback: (photos: List<String>, position: Int) -> Unit,
                                val takePhotoCallback: (index: Int) -> Unit) :
     RecyclerView.Adapter<InfoBoatAdapter.ViewHolder>() {
 
@@ -61,9 +61,9 @@ internal class InfoBoatAdapter(var myDataset: List<String> = listOf(""),
             ).error(R.drawable.ic_sync_black_24dp).centerCrop()
                 .into(holder.item.findViewById<ImageView>(R.id.iv))
             holder.item.setOnClickListener {
-                // Only the whole current list is passed, not the tapped position, and it may still
-                // end with the empty add slot.
-                deletePhotoCallback(myDataset)
+                // The current list, which may still end with the empty add slot, and the tapped
+                // position.
+                deletePhotoCallback(myDataset, position)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.quarefen.haidichartering.ui.boatScreen
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lcw.library.imagepicker.activity.ImageDeleteActivity
 import com.quarefen.haidichartering.MainActivity
 import com.quarefen.haidichartering.QuarefenApp
 import com.quarefen.haidichartering.R
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,6 +37,22 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuarefenApp::class)
 class BoatManagerTest {
+    private lateinit var activity: MainActivity
+    private fun current() =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private fun screen(type: Class<out Fragment>): View {
+        waitUntil { type.isInstance(current()) && current()!!.view != null }
+        return current()!!.requireView()
+    }
+
+    /** Opens my boats from the `my` tab. */
+    private fun openBoats() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.my
+        waitUntil { current()?.view?.findViewById<View>(R.id.boat) != null }
+        current()!!.requireView().findViewById<View>(R.id.boat).performClick()
+    }
+
     @Test
     fun aBoatIsListedShownEditedAndDeleted() {
         pointAppAtServer()
@@ -41,14 +61,7 @@ class BoatManagerTest {
             retrofit.create(BoatService::class.java).add(BoatShip("海豚号", "1", "12", 10.0, 100.0, "舟山码头",
                 "122.1,30.0", "boat.jpg", null, "CARD1", "c.jpg").getAsMap()).await()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.my
-        val current = {
-            (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
-        }
-        val screen = { type: Class<out Fragment> -> waitUntil { type.isInstance(current()) && current()!!.view != null }; current()!!.requireView() }
-        waitUntil { current()?.view?.findViewById<View>(R.id.boat) != null }
-        current()!!.requireView().findViewById<View>(R.id.boat).performClick()
+        openBoats()
         val list = { screen(BoatManager::class.java).findViewById<RecyclerView>(R.id.boat_list) }
         val row = { waitUntil { list().findViewHolderForAdapterPosition(0) != null }; list().findViewHolderForAdapterPosition(0)!!.itemView }
         assertEquals("海豚号", row().findViewById<TextView>(R.id.tv11).text.toString())
@@ -71,5 +84,26 @@ class BoatManagerTest {
         // (the list's own refresh may still be on its way back: the server is asked)
         waitUntil { runBlocking { retrofit.create(BoatService::class.java).getAllBoats() }.result!!.isEmpty() }
         waitUntil { ShadowToast.getTextOfLatestToast() == "成功" }
+    }
+
+    @Test
+    fun theTappedPhotoOfTheNewBoatIsTheOneDeleted() {
+        pointAppAtServer()
+        logIn("13700000006")
+        openBoats()
+        screen(BoatManager::class.java)
+        shadowOf(activity).clickMenuItem(R.id.action_add_boat)
+        val photos = screen(BoatInfo::class.java).findViewById<RecyclerView>(R.id.boat_list)
+        val tap = { i: Int ->
+            waitUntil { photos.findViewHolderForAdapterPosition(i) != null }
+            photos.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            shadowOf(activity).nextStartedActivityForResult.intent
+        }
+        shadowOf(activity).receiveResult(tap(0), Activity.RESULT_OK, Intent().putStringArrayListExtra("selectItems", arrayListOf("a.jpg", "b.jpg")))
+        val shown = tap(1)
+        val viewer = Robolectric.buildActivity(ImageDeleteActivity::class.java, shown).setup().get()
+        viewer.findViewById<View>(R.id.imagepicker_delete).performClick()
+        shadowOf(activity).receiveResult(shown, shadowOf(viewer).resultCode, shadowOf(viewer).resultIntent)
+        assertEquals(listOf("a.jpg"), (current() as BoatInfo).boatViewModel.boatDatas.value)
     }
 }
