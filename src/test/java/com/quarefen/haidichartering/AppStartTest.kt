@@ -37,15 +37,17 @@ class AppStartTest {
         (supportFragmentManager.primaryNavigationFragment as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
-    fun launcherStartsTheInjectedAppAndWithoutATokenOpensLogin() {
+    fun launcherStartsTheInjectedAppAndARejectedTokenOpensLogin() {
         pointAppAtServer()
+        AccountManager.token = "bearer expired"
         assertTrue(app is QuarefenApp)
         val main = launch()
         waitUntil { main.screen() is PublishFirst }
-        // the server answers the start-up calls with 401: the token interceptor opens the login screen
+        // the server answers the start-up calls with 401: the token interceptor drops the token and opens the login screen
         var started: android.content.Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         assertEquals(LoginActivity::class.java.name, started!!.component!!.className)
+        assertEquals("", AccountManager.token)
     }
 
     @Test

@@ -32,7 +32,7 @@ fun logIn(phone: String) = runBlocking {
     AccountManager.token = "${rsp.token_type} ${rsp.access_token}"
 }
 
-/** Runs the main looper until the LiveData holds a value that passes, or fails after 10 s. */
+/** Runs the main looper until the LiveData holds a value that passes, or fails after 30 s. */
 fun <T> LiveData<T>.awaitValue(until: (T) -> Boolean): T {
     val observer = Observer<T> {}
     observeForever(observer)

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -97,14 +96,5 @@ class LoginTest {
         activity.click(R.id.signInButton)
         activity.waitForMainActivity()
         assertTrue(AccountManager.token.isNotEmpty())
-    }
-
-    @Test
-    fun aRejectedTokenOpensTheLoginScreen() {
-        AccountManager.token = "bearer expired"
-        runBlocking { runCatching { AuthService.check() } }
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, started.component!!.className)
-        assertEquals("", AccountManager.token)
     }
 }

@@ -30,6 +30,7 @@ import com.quarefen.haidichartering.network.retrofit
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.texts
 import com.quarefen.haidichartering.ui.accountScreen.BankItem
 import com.quarefen.haidichartering.ui.accountScreen.BankManager
 import com.quarefen.haidichartering.ui.accountScreen.WxAccount
@@ -40,6 +41,7 @@ import com.quarefen.haidichartering.wxapi.WxAuthSelectDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +52,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -295,6 +298,10 @@ class MyTabTest {
         item.click(R.id.save_button)
 
         val manager = screen<BankManager>()
+        // The loading dialog was shown for the save and went with the server's answer.
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.window!!.decorView.texts().contains(activity.getString(R.string.loading_dialog_text)))
+        assertFalse(loading.isShowing)
         waitUntil { manager.requireView().findViewById<RecyclerView>(R.id.bank_list).adapter!!.itemCount == 1 }
         val saved = serverAccounts().single()
         assertEquals("中国工商银行", saved.bankName)

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 
 /** The publishing jobs through MainActivity's publish tab, against the replacement server. */
@@ -282,10 +285,23 @@ class PublishJobsTest {
         waitUntil { serverTrip()!!.memberList.single { it.memberId == refused }.status == 5 }
     }
 
+    /** Drags the row leftwards to x, as a finger does, and gives back where its content then stands. */
+    private fun swipe(row: View, x: Float): Float {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 280f, MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x)
+            .forEach { (action, x) -> (row.parent as View).dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, row.top + row.height / 2f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return row.findViewById<View>(R.id.item_content).translationX
+    }
+
     @Test
-    fun aTripIsDeletedFromTheList() {
+    fun aTripIsSwipedOpenAndDeletedFromTheList() {
         signUp("13600000005", trips = 1)
-        listRow().findViewById<View>(R.id.item_slide).performClick()
+        // Let go before half the menu's width, the row slides back; past it, the row stays open on the menu.
+        assertEquals(0f, swipe(listRow(), 270f), 0f)
+        val menu = listRow().findViewById<View>(R.id.item_slide)
+        assertEquals(-menu.width.toFloat(), swipe(listRow(), 200f), 0f)
+        menu.performClick()
         waitUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         val bar = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals("确认删除", bar.text.toString())
