@@ -87,6 +87,21 @@ class BoatManagerTest {
     }
 
     @Test
+    fun boatsComeTenAPageAndTheNextPageAtTheEndOfTheList() {
+        pointAppAtServer()
+        logIn("13700000002")
+        runBlocking {
+            (1..11).forEach { retrofit.create(BoatService::class.java).add(BoatShip("海神$it", "1", "10", 12.5, null, "三亚湾",
+                "109.5,18.25", "a.jpg", null, null, "c.jpg").getAsMap()).await() }
+        }
+        openBoats()
+        val list = screen(BoatManager::class.java).findViewById<RecyclerView>(R.id.boat_list)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(9)
+        waitUntil { list.adapter!!.itemCount == 11 }
+    }
+
+    @Test
     fun theTappedPhotoOfTheNewBoatIsTheOneDeleted() {
         pointAppAtServer()
         logIn("13700000006")

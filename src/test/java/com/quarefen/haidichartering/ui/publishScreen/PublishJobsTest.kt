@@ -286,7 +286,8 @@ class PublishJobsTest {
         val pull = screen<PublishFirst>().requireView().findViewById<SwipeRefreshLayout>(R.id.srl_publish)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { listRow().findViewById<View>(R.id.in2).visibility == View.VISIBLE && !pull.isRefreshing }
+        // (until the refresh is back, the row may still offer the member accepted in the detail)
+        waitUntil { listRow().findViewById<TextView>(R.id.ststus_text).text.contains("又一位") && !pull.isRefreshing }
         listRow().findViewById<View>(R.id.confirm2).performClick()
         waitUntil { serverTrip()!!.memberList.single { it.memberId == refused }.status == 5 }
     }
