@@ -13,7 +13,7 @@ import java.util.Calendar
 internal class EditPublishEndDateListener(private val publish: EditPublish): View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Same parsing as the start date; the year is always the current one.
+        // Same parsing as the start date; a day earlier than today falls in the next year.
         DateWheelPicker.instance().showAllItem(true).setUnits("", "点", "分").setGravity(Gravity.BOTTOM).setPickerListener { tag, _, result ->
             if (tag == "triple_end_date") {
                 Logger.d(
@@ -37,7 +37,7 @@ internal class EditPublishEndDateListener(private val publish: EditPublish): Vie
                 // Month "12" becomes 11 for Calendar; an out-of-range day rolls into the next
                 // month.
                 calendar.set(
-                    calendar.get(Calendar.YEAR),
+                    DateWheelPicker.year(month.toInt(), day.toInt()),
                     month.toInt() - 1,
                     day.toInt(),
                     result[1].toInt(),

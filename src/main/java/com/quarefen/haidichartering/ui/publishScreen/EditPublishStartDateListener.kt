@@ -12,7 +12,7 @@ import java.util.Calendar
 //编辑发布开始日期
 internal class EditPublishStartDateListener(private val publish: EditPublish): View.OnClickListener {
     override fun onClick(v: View) {
-        // Only month, day, hour and minute are picked; the year is always the current one.
+        // Only month, day, hour and minute are picked; a day earlier than today falls in the next year.
         DateWheelPicker.instance().showAllItem(true).setUnits("", "点", "分").setGravity(Gravity.BOTTOM).setPickerListener { tag, _, result ->
             if (tag == "triple_start_date") {
                 Logger.d(
@@ -37,7 +37,7 @@ internal class EditPublishStartDateListener(private val publish: EditPublish): V
                 // Calendar months are 0-based, so "3" becomes 2; seconds stay at the current clock
                 // value.
                 calendar.set(
-                    calendar.get(Calendar.YEAR),
+                    DateWheelPicker.year(month.toInt(), day.toInt()),
                     month.toInt() - 1,
                     day.toInt(),
                     result[1].toInt(),

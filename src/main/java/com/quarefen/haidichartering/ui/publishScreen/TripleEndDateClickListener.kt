@@ -32,8 +32,9 @@ class TripleEndDateClickListener(private val publish: AddPublish) : View.OnClick
                         val day = item[0].substring(index + 1, indexTwo)
                         val calendar = Calendar.getInstance()
                         // Calendar months are zero-based, so "12月" becomes 11; hour and minute are
-                        // used as picked, with no range check here.
-                        calendar.set(calendar.get(Calendar.YEAR), month.toInt() - 1, day.toInt(), item[1].toInt(), item[2].toInt())
+                        // used as picked, with no range check here; a day earlier than today falls
+                        // in the next year.
+                        calendar.set(DateWheelPicker.year(month.toInt(), day.toInt()), month.toInt() - 1, day.toInt(), item[1].toInt(), item[2].toInt())
                         publish.view!!.findViewById<TextView>(R.id.tv22).text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(calendar.time)
                         // The text shows minutes only; the tag keeps the same time with seconds.
                         publish.view!!.findViewById<TextView>(R.id.tv22).tag = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.time)

@@ -33,9 +33,9 @@ internal class TripleStartDateClickListener(val publish: AddPublish) : View.OnCl
                         // For "3月15日" this gives month "3" and day "15".
                         val day = item[0].substring(index + 1, indexTwo)
                         val calendar = Calendar.getInstance()
-                        // Calendar months start at zero, so month 3 is stored as 2; the year is
-                        // always the current one.
-                        calendar.set(calendar.get(Calendar.YEAR), month.toInt() - 1, day.toInt(), item[1].toInt(), item[2].toInt())
+                        // Calendar months start at zero, so month 3 is stored as 2; a day earlier
+                        // than today falls in the next year.
+                        calendar.set(DateWheelPicker.year(month.toInt(), day.toInt()), month.toInt() - 1, day.toInt(), item[1].toInt(), item[2].toInt())
                         publish.view!!.findViewById<TextView>(R.id.id_tv22).text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(calendar.time)
                         publish.view!!.findViewById<TextView>(R.id.id_tv22).tag = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.time)
                     }

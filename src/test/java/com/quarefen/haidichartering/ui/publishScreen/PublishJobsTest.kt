@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /** The publishing jobs through MainActivity's publish tab, against the replacement server. */
@@ -136,18 +137,17 @@ class PublishJobsTest {
 
     private fun place(name: String) = Intent().putStringArrayListExtra("addr", arrayListOf(name, "109.5,18.25"))
 
-    private fun fillForm(add: AddPublish) {
+    private fun fillForm(add: AddPublish, startDay: Int = 0) {
         waitUntil { add.publishViewModel.boatIndexList != null }
         click(add, R.id.cl1_1)
         pick(add, "single")
         waitUntil { text(add, R.id.id_tv12) == "海神1" }
         type(add, R.id.et0, "海钓一日游")
-        // The wheels start at now and hold this year's days: the trip ends a day after it starts.
-        val lastDay = Calendar.getInstance().run { get(Calendar.DAY_OF_YEAR) == getActualMaximum(Calendar.DAY_OF_YEAR) }
+        // The wheels start at now and hold a year of days from today: the trip ends a day after it starts.
         click(add, R.id.cl2_1)
-        pick(add, "triple_start_date", if (lastDay) -1 else 0)
+        pick(add, "triple_start_date", startDay)
         click(add, R.id.cl2_2)
-        pick(add, "triple_end_date", if (lastDay) 0 else 1)
+        pick(add, "triple_end_date", startDay + 1)
         click(add, R.id.cl3)
         answer(place("三亚湾码头"))
         click(add, R.id.cl4)
@@ -163,7 +163,11 @@ class PublishJobsTest {
         screen<PublishFirst>()
         shadowOf(activity).clickMenuItem(R.id.action_add_publish)
         val add = screen<AddPublish>()
-        fillForm(add)
+        // The trip starts on the next 1 January, in the next year unless that is today.
+        val newYear = Calendar.getInstance()
+        var days = 0
+        while (newYear.get(Calendar.DAY_OF_YEAR) != 1) { newYear.add(Calendar.DAY_OF_YEAR, 1); days++ }
+        fillForm(add, days)
         val photo = File(activity.filesDir, "scene.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         add.requireView().findViewById<RecyclerView>(R.id.scene_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -175,6 +179,7 @@ class PublishJobsTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("海钓一日游", row.findViewById<TextView>(R.id.name_tv).text.toString())
         assertEquals("300.0元/人", row.findViewById<TextView>(R.id.tv31).text.toString())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(newYear.time), SimpleDateFormat("yyyy-MM-dd").format(serverTrip()!!.activityStartTime))
         val key = add.publishViewModel.activityImgs.single().second
         val stored = OkHttpClient().newCall(Request.Builder().url("${AccountManager.publicUrl}/$key").build()).execute()
         assertEquals(200, stored.code)
