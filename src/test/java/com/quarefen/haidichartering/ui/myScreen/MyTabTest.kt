@@ -175,6 +175,8 @@ class MyTabTest {
         // The image is the 430-pixel code FormItem5 asks for (Robolectric's legacy graphics keep
         // no decoded pixels to read it back by).
         waitUntil { qrImage()?.width == 430 }
+        val dialog = current().parentFragmentManager.findFragmentByTag("formlist5Dialog") as FormItem5
+        assertEquals("关闭", dialog.requireView().findViewById<TextView>(R.id.qr_content).text.toString())
     }
 
     private fun qrImage(): Bitmap? {
