@@ -4,6 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quarefen.haidichartering.MainActivity
+import com.quarefen.haidichartering.R
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -31,3 +35,15 @@ inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.Fr
 
 fun <T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentManager.find(cls: Class<T>): T? =
     fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else it.childFragmentManager.find(cls) }
+
+/** Opens the My tab and taps the row of its list with the label. */
+fun MainActivity.tapMyTabRow(label: String) {
+    findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.my
+    idleUntil { findViewById<RecyclerView>(R.id.form_list) != null }
+    val list = findViewById<RecyclerView>(R.id.form_list)
+    (0 until list.adapter!!.itemCount).firstNotNullOf {
+        list.scrollToPosition(it)
+        idleUntil { list.findViewHolderForAdapterPosition(it) != null }
+        list.findViewHolderForAdapterPosition(it)!!.itemView.takeIf { row -> row.findViewById<TextView>(R.id.tv).text == label }
+    }.performClick()
+}

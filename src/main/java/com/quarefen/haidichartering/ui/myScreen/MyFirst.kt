@@ -144,6 +144,9 @@ class MyFirst : Fragment(), Injectable {
                     goAccount(this)
                 }
             },//收款账户
+            Pair(Pair(R.mipmap.icon_account, "银行账户")) {
+                findNavController().navigate(MyFirstDirections.actionPayToManager())
+            },
             Pair(Pair(R.drawable.ic_icon_mycode, "用户推广码")) {
                 // Both promo-code rows open FormItem5 with the same tag; only the request code
                 // differs, 3 here and 2 for the boat one.
@@ -158,6 +161,12 @@ class MyFirst : Fragment(), Injectable {
                     show(this@MyFirst.parentFragmentManager, "formlist5Dialog")
                 }
             },//二维码
+            Pair(Pair(R.mipmap.profile_icon6, "客户需求")) {
+                findNavController().navigate(MyFirstDirections.actionToDemandFirst())
+            },
+            Pair(Pair(R.mipmap.profile_icon2, "聊天室")) {
+                findNavController().navigate(MyFirstDirections.actionToChatFirst())
+            },
             Pair(Pair(R.mipmap.profile_icon1, "问题中心")) {
                 //常见问题
                 findNavController().navigate(

@@ -68,5 +68,11 @@ class MyFirstDirections private constructor() {
 
         fun actionToPwdSetting(): NavDirections =
             ActionOnlyNavDirections(R.id.action_to_pwd_setting)
+
+        fun actionToDemandFirst(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_to_demand_first)
+
+        fun actionToChatFirst(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_to_chat_first)
     }
 }

@@ -1,6 +1,5 @@
 package com.quarefen.haidichartering.ui.chatScreen
 
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.jpush.im.android.api.ChatRoomManager
 import cn.jpush.im.android.api.model.ChatRoomInfo
@@ -8,6 +7,7 @@ import com.quarefen.haidichartering.MainActivity
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.idleUntil
+import com.quarefen.haidichartering.ui.tapMyTabRow
 import com.quarefen.haidichartering.ui.texts
 import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The chat rooms put into the JMessage stand-in, listed by ChatFirst (the chat graph, started by the host). */
+/** The chat rooms put into the JMessage stand-in, listed by ChatFirst (the My tab's 聊天室 row). */
 @RunWith(RobolectricTestRunner::class)
 class ChatFirstTest {
     @Test
@@ -27,8 +27,7 @@ class ChatFirstTest {
         AppServerHost.pointAppAtServer()
         AppServerHost.signIn("13855550001")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.nav_host_container, NavHostFragment.create(R.navigation.chat)).commitNow()
+        activity.tapMyTabRow("聊天室")
         val list = { activity.findViewById<RecyclerView>(R.id.chat_list) }
         idleUntil { list()?.childCount ?: 0 > 0 }
         assertEquals(listOf("海钓群1", "2030-05-01 10:31", "第1群"), list().getChildAt(0).texts())

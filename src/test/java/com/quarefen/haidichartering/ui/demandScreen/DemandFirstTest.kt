@@ -1,13 +1,16 @@
 package com.quarefen.haidichartering.ui.demandScreen
 
+import android.view.View
 import android.widget.PopupWindow
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quarefen.haidichartering.MainActivity
 import com.quarefen.haidichartering.R
 import com.quarefen.haidichartering.ui.AppServerHost
+import com.quarefen.haidichartering.ui.find
 import com.quarefen.haidichartering.ui.idleUntil
+import com.quarefen.haidichartering.ui.myScreen.MyFirst
+import com.quarefen.haidichartering.ui.tapMyTabRow
 import com.quarefen.haidichartering.ui.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Customers' demands (the demand graph, started by the host), against the replacement server's seeded demands. */
+/** Customers' demands (the My tab's 客户需求 row), against the replacement server's seeded demands. */
 @RunWith(RobolectricTestRunner::class)
 class DemandFirstTest {
 
@@ -30,8 +33,7 @@ class DemandFirstTest {
         AppServerHost.pointAppAtServer()
         AppServerHost.signIn("13844440001")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.nav_host_container, NavHostFragment.create(R.navigation.demand)).commitNow()
+        activity.tapMyTabRow("客户需求")
         return activity
     }
 
@@ -42,7 +44,7 @@ class DemandFirstTest {
     /** Opens the filter at the header position and picks the row with the label. */
     private fun MainActivity.filter(position: Int, label: String) {
         findViewById<RecyclerView>(R.id.sieve_list).getChildAt(position).performClick()
-        val screen = supportFragmentManager.fragments.last().childFragmentManager.fragments.first() as DemandFirst
+        val screen = supportFragmentManager.find<DemandFirst>()!!
         val popup = DemandFirst::class.java.getDeclaredField("popupWindow").apply { isAccessible = true }.get(screen) as PopupWindow
         val list = popup.contentView.findViewById<RecyclerView>(R.id.simple_list)
         idleUntil { list.childCount > 0 }
@@ -64,6 +66,12 @@ class DemandFirstTest {
         activity.filter(3, "1~3人")
         idleUntil { !activity.rows().contains("公司团建出海") }
         assertTrue(activity.rows().contains("游艇小团"))
+
+        val bottomBar = activity.findViewById<View>(R.id.bottom_nav)
+        assertEquals(View.GONE, bottomBar.visibility)
+        activity.onBackPressed()
+        idleUntil { activity.supportFragmentManager.find<MyFirst>()?.isResumed == true }
+        assertEquals(View.VISIBLE, bottomBar.visibility)
     }
 
     @Test

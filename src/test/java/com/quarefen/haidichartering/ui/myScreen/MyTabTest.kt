@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BinaryBitmap
@@ -97,7 +96,7 @@ class MyTabTest {
 
     private fun row(label: String): View {
         val list = screen<MyFirst>().requireView().findViewById<RecyclerView>(R.id.form_list)
-        return (0 until list.adapter!!.itemCount).map {
+        return (0 until list.adapter!!.itemCount).asSequence().map {
             list.scrollToPosition(it)
             idle()
             list.findViewHolderForAdapterPosition(it)!!.itemView
@@ -248,7 +247,8 @@ class MyTabTest {
     private fun serverAccounts() = bankService.getsCall(1, 10).execute().body()!!.result.list!!
 
     private fun openBankManager(): BankManager {
-        openMyTab().findNavController().navigate(MyFirstDirections.actionPayToManager())
+        openMyTab()
+        row("银行账户").performClick()
         return screen()
     }
 

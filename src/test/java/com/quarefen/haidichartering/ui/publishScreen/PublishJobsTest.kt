@@ -269,9 +269,11 @@ class PublishJobsTest {
             .itemView.findViewById<View>(R.id.tv12).performClick()
         waitUntil { rows(detail, R.id.new_customer_list) == 0 && rows(detail, R.id.customer_list) == 1 }
         assertEquals(1, serverTrip()!!.memberList.single { it.memberId == accepted }.status)
+        assertEquals("海钓一日游", activity.supportActionBar!!.title.toString())
 
         activity.onBackPressed()
         listRow()
+        assertEquals("海底包船", activity.supportActionBar!!.title.toString())
         val refused = order(0, "又一位")
         // A pull on the list runs the listener the screen gave its SwipeRefreshLayout.
         val pull = screen<PublishFirst>().requireView().findViewById<SwipeRefreshLayout>(R.id.srl_publish)
