@@ -36,14 +36,19 @@ inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.Fr
 fun <T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentManager.find(cls: Class<T>): T? =
     fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else it.childFragmentManager.find(cls) }
 
-/** Opens the My tab and taps the row of its list with the label. */
-fun MainActivity.tapMyTabRow(label: String) {
-    findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.my
+/** The row of the My tab's list with the label, scrolled into view. */
+fun MainActivity.myTabRow(label: String): View {
     idleUntil { findViewById<RecyclerView>(R.id.form_list) != null }
     val list = findViewById<RecyclerView>(R.id.form_list)
-    (0 until list.adapter!!.itemCount).firstNotNullOf {
+    return (0 until list.adapter!!.itemCount).firstNotNullOf {
         list.scrollToPosition(it)
         idleUntil { list.findViewHolderForAdapterPosition(it) != null }
         list.findViewHolderForAdapterPosition(it)!!.itemView.takeIf { row -> row.findViewById<TextView>(R.id.tv).text == label }
-    }.performClick()
+    }
+}
+
+/** Opens the My tab and taps the row of its list with the label. */
+fun MainActivity.tapMyTabRow(label: String) {
+    findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.my
+    myTabRow(label).performClick()
 }

@@ -29,6 +29,7 @@ import com.quarefen.haidichartering.network.retrofit
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.myTabRow
 import com.quarefen.haidichartering.ui.texts
 import com.quarefen.haidichartering.ui.accountScreen.BankItem
 import com.quarefen.haidichartering.ui.accountScreen.BankManager
@@ -98,12 +99,8 @@ class MyTabTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun row(label: String): View {
-        val list = screen<MyFirst>().requireView().findViewById<RecyclerView>(R.id.form_list)
-        return (0 until list.adapter!!.itemCount).asSequence().map {
-            list.scrollToPosition(it)
-            idle()
-            list.findViewHolderForAdapterPosition(it)!!.itemView
-        }.first { it.findViewById<TextView>(R.id.tv).text == label }
+        screen<MyFirst>()
+        return activity.myTabRow(label)
     }
 
     /** The activity MainActivity started last with this action (its start-up screens come first). */
