@@ -138,6 +138,8 @@ class TemplateRepository @Inject constructor(private val appExecutors: AppExecut
         }.asLiveData()
     }
 
+    fun loadTemplate(templateId: Int) = templateDao.loadTemplate(templateId)
+
     fun updateTemple(oldItem: Template) {
         templateDao.updateTemplate(oldItem)
     }

@@ -268,6 +268,8 @@ class ModelViewModel @Inject constructor(
 
     fun getBoat(boatId: Int) = boatRepository.get(boatId)
 
+    fun getTemplate(templateId: Int) = templateRepository.loadTemplate(templateId)
+
 
     //删除活动相关
     private val nextPageHandler = NextPageHandler(templateRepository)

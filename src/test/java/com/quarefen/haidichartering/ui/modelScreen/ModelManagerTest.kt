@@ -147,9 +147,11 @@ class ModelManagerTest {
         screen<AddorEditModel>()
         assertEquals("海钓", text(R.id.et0))
         (view(R.id.et0) as EditText).setText("夜钓")
+        (view(R.id.id_tv62) as EditText).setText("300")
         addPhoto()
         view(R.id.add_publish_button).performClick()
-        waitUntil { current() is ModelDetail }
+        waitUntil { current() is ModelDetail && text(R.id.tv_temp_name) == "夜钓" }
+        assertEquals("300.0元 定金50.0元", text(R.id.tv_price))
         assertEquals("夜钓", runBlocking { templates.getTemplatesSuspend(1, 5) }.result!!.list!!.single().tempName)
         assertEquals(200, photoCode())
 
