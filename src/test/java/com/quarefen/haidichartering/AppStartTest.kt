@@ -1,10 +1,9 @@
 package com.quarefen.haidichartering
 
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.currentScreen
 import android.app.Activity
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.infoScreen.PostInfoActivity
@@ -32,17 +31,13 @@ class AppStartTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-
-    private fun MainActivity.screen(): Fragment? =
-        (supportFragmentManager.primaryNavigationFragment as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
-
     @Test
     fun launcherStartsTheInjectedAppAndARejectedTokenOpensLogin() {
         pointAppAtServer()
         AccountManager.token = "bearer expired"
         assertTrue(app is QuarefenApp)
         val main = launch()
-        waitUntil { main.screen() is PublishFirst }
+        waitUntil { main.currentScreen() is PublishFirst }
         // the server answers the start-up calls with 401: the token interceptor drops the token and opens the login screen
         var started: android.content.Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
@@ -56,13 +51,13 @@ class AppStartTest {
         logIn("13600000001")
         val main = launch()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
-        waitUntil { main.screen() is PublishFirst }
+        waitUntil { main.currentScreen() is PublishFirst }
         nav.selectedItemId = R.id.order
-        waitUntil { main.screen() is OrderSection }
+        waitUntil { main.currentScreen() is OrderSection }
         nav.selectedItemId = R.id.my
-        waitUntil { main.screen() is MyFirst }
+        waitUntil { main.currentScreen() is MyFirst }
         main.onBackPressed()
-        waitUntil { main.screen() is PublishFirst }
+        waitUntil { main.currentScreen() is PublishFirst }
         assertEquals(R.id.publish, nav.selectedItemId)
     }
 

@@ -1,6 +1,7 @@
 package com.quarefen.haidichartering
 
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.currentScreen
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -8,7 +9,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quarefen.haidichartering.ui.orderScreen.OrderSection
 import org.junit.After
@@ -81,9 +81,6 @@ class UpdateCheckTest {
         val progress = ShadowDialog.getLatestDialog() as ProgressDialog
         waitUntil { !progress.isShowing }
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.order
-        waitUntil {
-            (main.supportFragmentManager.primaryNavigationFragment as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment is OrderSection
-        }
+        waitUntil { main.currentScreen() is OrderSection }
     }
 }

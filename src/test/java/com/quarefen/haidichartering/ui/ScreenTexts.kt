@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quarefen.haidichartering.MainActivity
@@ -35,6 +37,16 @@ inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.Fr
 
 fun <T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentManager.find(cls: Class<T>): T? =
     fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else it.childFragmentManager.find(cls) }
+
+/** The screen that MainActivity's current tab shows, if any. */
+fun MainActivity.currentScreen(): Fragment? =
+    (supportFragmentManager.primaryNavigationFragment as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment
+
+/** Waits until MainActivity's current tab shows a screen of the class, with its view, and gives it. */
+inline fun <reified F : Fragment> MainActivity.screen(): F {
+    AppServerHost.waitUntil { currentScreen() is F && currentScreen()!!.view != null }
+    return currentScreen() as F
+}
 
 /** The row of the My tab's list with the label, scrolled into view. */
 fun MainActivity.myTabRow(label: String): View {

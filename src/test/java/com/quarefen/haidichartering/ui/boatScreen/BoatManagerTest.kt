@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,6 +19,7 @@ import com.quarefen.haidichartering.logIn
 import com.quarefen.haidichartering.network.retrofit
 import com.quarefen.haidichartering.pointAppAtServer
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.currentScreen
 import com.quarefen.haidichartering.util.getAsMap
 import com.quarefen.haidichartering.vo.BoatShip
 import kotlinx.coroutines.runBlocking
@@ -38,8 +38,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = QuarefenApp::class)
 class BoatManagerTest {
     private lateinit var activity: MainActivity
-    private fun current() =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private fun current() = activity.currentScreen()
     private fun screen(type: Class<out Fragment>): View {
         waitUntil { type.isInstance(current()) && current()!!.view != null }
         return current()!!.requireView()

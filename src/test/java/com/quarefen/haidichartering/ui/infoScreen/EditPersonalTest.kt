@@ -2,7 +2,6 @@ package com.quarefen.haidichartering.ui.infoScreen
 
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quarefen.haidichartering.MainActivity
 import com.quarefen.haidichartering.QuarefenApp
@@ -14,6 +13,7 @@ import com.quarefen.haidichartering.logIn
 import com.quarefen.haidichartering.network.retrofit
 import com.quarefen.haidichartering.pointAppAtServer
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.currentScreen
 import com.quarefen.haidichartering.ui.myScreen.MyFirst
 import com.quarefen.haidichartering.util.getAsMap
 import com.quarefen.haidichartering.vo.Personal
@@ -37,7 +37,7 @@ class EditPersonalTest {
         runBlocking { personal.add(Personal("张三", "1", "舟山", "1", "a.jpg", null, "", null).getAsMap()).await() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.my
-        val current = { (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        val current = { activity.currentScreen() }
         waitUntil { current() is MyFirst && current()!!.view != null }
         current()!!.requireView().findViewById<View>(R.id.icon).performClick()
         val name = { current()!!.requireView().findViewById<EditText>(R.id.name_tv22) }

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quarefen.haidichartering.MainActivity
@@ -21,6 +20,8 @@ import com.quarefen.haidichartering.logIn
 import com.quarefen.haidichartering.network.retrofit
 import com.quarefen.haidichartering.pointAppAtServer
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.currentScreen
+import com.quarefen.haidichartering.ui.screen
 import com.quarefen.haidichartering.ui.publishScreen.AddPublish
 import com.quarefen.haidichartering.util.getAsMap
 import com.quarefen.haidichartering.vo.BoatShip
@@ -58,13 +59,9 @@ class ModelManagerTest {
         current()!!.requireView().findViewById<View>(R.id.pay).performClick()
     }
 
-    private fun current(): Fragment? =
-        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private fun current(): Fragment? = activity.currentScreen()
 
-    private inline fun <reified F : Fragment> screen(): F {
-        waitUntil { current() is F && current()!!.view != null }
-        return current() as F
-    }
+    private inline fun <reified F : Fragment> screen(): F = activity.screen()
 
     private fun view(id: Int): View = current()!!.requireView().findViewById(id)
 

@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BinaryBitmap
@@ -29,6 +28,8 @@ import com.quarefen.haidichartering.network.retrofit
 import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.AppServerHost
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.currentScreen
+import com.quarefen.haidichartering.ui.screen
 import com.quarefen.haidichartering.ui.myTabRow
 import com.quarefen.haidichartering.ui.texts
 import com.quarefen.haidichartering.ui.accountScreen.BankItem
@@ -86,15 +87,9 @@ class MyTabTest {
         return screen()
     }
 
-    private fun current(): Fragment {
-        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun current(): Fragment = activity.currentScreen()!!
 
-    private inline fun <reified F : Fragment> screen(): F {
-        waitUntil { current() is F && current().view != null }
-        return current() as F
-    }
+    private inline fun <reified F : Fragment> screen(): F = activity.screen()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

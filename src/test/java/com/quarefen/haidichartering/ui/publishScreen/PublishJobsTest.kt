@@ -1,6 +1,8 @@
 package com.quarefen.haidichartering.ui.publishScreen
 
 import com.quarefen.haidichartering.ui.AppServerHost.waitUntil
+import com.quarefen.haidichartering.ui.currentScreen
+import com.quarefen.haidichartering.ui.screen
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
@@ -104,15 +105,9 @@ class PublishJobsTest {
     private fun rows(fragment: Fragment, id: Int) = fragment.requireView().findViewById<RecyclerView>(id).adapter!!.itemCount
 
 
-    private fun current(): Fragment {
-        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun current(): Fragment = activity.currentScreen()!!
 
-    private inline fun <reified F : Fragment> screen(): F {
-        waitUntil { current() is F && current().view != null }
-        return current() as F
-    }
+    private inline fun <reified F : Fragment> screen(): F = activity.screen()
 
     private fun click(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
 
