@@ -34,7 +34,7 @@ interface CommonService {
     @Multipart
     @POST("user/upload")
     fun upload(@Part("description") description: RequestBody,
-               @Part("files") file: MultipartBody.Part): Deferred<BasicRsp<String>>
+               @Part file: MultipartBody.Part): Deferred<BasicRsp<String>>
 
     /**
      * The reply is an OAuthRsp, not the BasicRsp wrapper used by the other calls.
