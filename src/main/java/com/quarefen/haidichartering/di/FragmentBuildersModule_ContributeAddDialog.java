@@ -7,6 +7,7 @@ import com.quarefen.haidichartering.ui.infoScreen.SelectDialog;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,10 +28,12 @@ public abstract class FragmentBuildersModule_ContributeAddDialog {
    */
   @Binds
   @IntoMap
+  @FragmentKey(SelectDialog.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SelectDialogSubcomponent.Builder builder);
 
   @Subcomponent
   public interface SelectDialogSubcomponent extends AndroidInjector<SelectDialog> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SelectDialog> {
 
     }
