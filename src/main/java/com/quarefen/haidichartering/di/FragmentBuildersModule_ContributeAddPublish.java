@@ -7,6 +7,7 @@ import com.quarefen.haidichartering.ui.publishScreen.AddPublish;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,10 +28,12 @@ public abstract class FragmentBuildersModule_ContributeAddPublish {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AddPublish.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AddPublishSubcomponent.Builder builder);
 
   @Subcomponent
   public interface AddPublishSubcomponent extends AndroidInjector<AddPublish> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddPublish> {
 
     }
