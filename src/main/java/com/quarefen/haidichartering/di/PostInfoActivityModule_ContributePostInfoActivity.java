@@ -7,6 +7,7 @@ import com.quarefen.haidichartering.ui.infoScreen.PostInfoActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,6 +28,7 @@ public abstract class PostInfoActivityModule_ContributePostInfoActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(PostInfoActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PostInfoActivitySubcomponent.Builder builder);
 
     /**
