@@ -87,7 +87,15 @@ class PageKeyedSubredditDataSource(private val pageNum:Int,
         try {
             // A null body or result becomes an empty page with no neighbour keys rather than an
             // error.
-            val rspData :BasicRsp<DemandForm>? = response.execute().body()
+            val rsp = response.execute()
+            if (!rsp.isSuccessful) {
+                retry = {loadInitial(params,callback)}
+                val error = NetworkState.error("error code: ${rsp.code()}")
+                networkState.postValue(error)
+                initialLoad.postValue(error)
+                return
+            }
+            val rspData :BasicRsp<DemandForm>? = rsp.body()
             val needform = rspData?.result
             val needList = needform?.list?: emptyList()
             retry = null
