@@ -222,6 +222,7 @@ class BankItem : Fragment(), Injectable {
                 // When params.addOrEdit is true, this creates a new account. Otherwise it updates
                 // the one loaded in initFormData.
                 if (params.addOrEdit) {
+                    bankViewModel.addState.removeObservers(this@BankItem)
                     bankViewModel.addState.observe(this@BankItem, Observer {
                         when (it.status) {
                             Status.LOADING -> {
@@ -267,6 +268,7 @@ class BankItem : Fragment(), Injectable {
                         bankAccount.realStatus,
                         it.payeeName
                     )
+                    bankViewModel.updateState.removeObservers(this@BankItem)
                     bankViewModel.updateState
                         .observe(this@BankItem, Observer {
                             when (it.status) {
