@@ -124,7 +124,9 @@ class BankViewModel @Inject constructor(
             }
             val upCompletionHandler = UpCompletionHandler { key, info, _ ->
                 Logger.d("七牛key = $key, info = $info")
-                if (imageCount.decrementAndGet() == 0) next()
+                if (info?.isOK != true) {
+                    if (imageCount.getAndSet(-1) > 0) fail(info?.error.toString())
+                } else if (imageCount.decrementAndGet() == 0) next()
             }
             val uploadOptions = UploadOptions(null, null, true, null, null)
             val (rsp, err) = AuthService.getUploadToken("false").awaitOrError()
