@@ -45,6 +45,7 @@ internal class BoatCardAdapter(
             glide.load(item).error(R.drawable.ic_sync_black_24dp)
                 .centerCrop()
                 .into(holder.item.findViewById<ImageView>(R.id.iv))
+            holder.item.setOnClickListener { clickCallback(this@run) }
         }
     }
 
