@@ -91,7 +91,7 @@ class BoatInfo : Fragment(), Injectable  {
                 )
             }
             1->{
-                boatViewModel.addState.observe(this, Observer {
+                boatViewModel.addState.observe(viewLifecycleOwner, Observer {
                     when(it.status){
                         Status.LOADING->{
                             loadingViewModel.setStatus(0)
@@ -232,7 +232,7 @@ class BoatInfo : Fragment(), Injectable  {
             // distinct from the photo codes 181 to 184.
             startActivityForResult(Intent(requireContext(), PoiAroundActivity::class.java), 188)
         }
-        boatViewModel.poiInfo.observe(this, Observer {
+        boatViewModel.poiInfo.observe(viewLifecycleOwner, Observer {
             // Element 0 is shown to the user. Element 1 is kept in the tag, which verify sends
             // separately.
             if (it != null){
@@ -292,7 +292,7 @@ class BoatInfo : Fragment(), Injectable  {
             adapter = boatAdapter
             boatRecyclerView = this
         }
-        boatViewModel.boatDatas.observe(this, Observer {
+        boatViewModel.boatDatas.observe(viewLifecycleOwner, Observer {
             // A null list is submitted as empty so the adapter clears instead of keeping old
             // items.
             if (it!= null){
@@ -335,7 +335,7 @@ class BoatInfo : Fragment(), Injectable  {
             adapter = cardAdapter
             cardRecyclerView = this
         }
-        boatViewModel.cardDatas.observe(this, Observer {
+        boatViewModel.cardDatas.observe(viewLifecycleOwner, Observer {
             if (it!= null){
                 cardAdapter.submitList(it)
             }else{
