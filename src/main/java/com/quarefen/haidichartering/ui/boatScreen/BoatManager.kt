@@ -140,7 +140,7 @@ class BoatManager : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        boatViewModel.deleteState.observe(this, Observer {
+        boatViewModel.deleteState.observe(viewLifecycleOwner, Observer {
 
             launchUI {
                 when(it.status) {
@@ -193,7 +193,7 @@ class BoatManager : Fragment(), Injectable {
 
 
         // 订阅自己的
-        boatViewModel.getSelfBoats(1).observe(this, Observer {
+        boatViewModel.getSelfBoats(1).observe(viewLifecycleOwner, Observer {
 
             Logger.d("我的船只列表" + it)
 
@@ -220,7 +220,7 @@ class BoatManager : Fragment(), Injectable {
 
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl_boat).setOnRefreshListener {
-            boatViewModel.getSelfBoats(1).observe(this, Observer {
+            boatViewModel.getSelfBoats(1).observe(viewLifecycleOwner, Observer {
 
                 when(it.status) {
 
