@@ -26,6 +26,7 @@ import com.quarefen.haidichartering.vo.BoatUpdate
 import com.quarefen.haidichartering.vo.Resource
 import com.quarefen.haidichartering.vo.TokenInfo
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlin.random.Random
@@ -111,15 +112,18 @@ class BoatViewModel @Inject constructor(
                 next()
                 return@launch
             }
+            val failed = AtomicBoolean(false)
             val handler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
-                // Decrements on every completion, whatever info reports, so next() waits for all
-                // uploads to finish, not for all to succeed.
+                // Decrements on every completion; next() runs after all uploads have finished
+                // and only when none failed. The first failure posts an error instead.
+                if (!info.isOK && !failed.getAndSet(true))
+                    _addState.postValue(Resource.error(info.error.toString(), null))
                 val tmp = count.decrementAndGet()
                 Logger.d("上传的图片剩余数目${tmp}")
-                if (tmp == 0) {
+                if (tmp == 0 && !failed.get()) {
                     next()
                 }
             }
@@ -153,6 +157,8 @@ class BoatViewModel @Inject constructor(
                     }
                 } catch (e: Exception) {
                     Logger.e(e.message.toString())
+                    _addState.postValue(Resource.error(e.message.toString(), null))
+                    return@launch
                 }
             }
             val (cRsp, cErr) = AuthService.getUploadToken("true").awaitOrError()
@@ -171,6 +177,8 @@ class BoatViewModel @Inject constructor(
                     }
                 } catch (e: Exception) {
                     Logger.e(e.message.toString())
+                    _addState.postValue(Resource.error(e.message.toString(), null))
+                    return@launch
                 }
             }
         }
@@ -386,13 +394,16 @@ class BoatViewModel @Inject constructor(
                 next()
                 return@launch
             }
+            val failed = AtomicBoolean(false)
             val handler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
+                if (!info.isOK && !failed.getAndSet(true))
+                    _updateState.postValue(Resource.error(info.error.toString(), null))
                 val tmp = count.decrementAndGet()
                 Logger.d("上传的图片剩余数目${tmp}")
-                if (tmp == 0) {
+                if (tmp == 0 && !failed.get()) {
                     next()
                 }
             }
@@ -422,6 +433,8 @@ class BoatViewModel @Inject constructor(
                     }
                 } catch (e: Exception) {
                     Logger.e(e.message.toString())
+                    _updateState.postValue(Resource.error(e.message.toString(), null))
+                    return@launch
                 }
             }
             val (cRsp, cErr) = AuthService.getUploadToken("true").awaitOrError()
@@ -440,6 +453,8 @@ class BoatViewModel @Inject constructor(
                     }
                 } catch (e: Exception) {
                     Logger.e(e.message.toString())
+                    _updateState.postValue(Resource.error(e.message.toString(), null))
+                    return@launch
                 }
             }
         }
