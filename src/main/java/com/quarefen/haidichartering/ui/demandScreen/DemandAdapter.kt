@@ -54,10 +54,13 @@ internal class DemandAdapter(
         holder.item.findViewById<TextView>(R.id.tv32).text = data.activityStartAddr
         holder.item.findViewById<TextView>(R.id.tv34).text = data.activityEndAddr
         /**
-         * The callback gets the position this row had when it was bound, not a position looked up
-         * at click time.
+         * The callback gets the position looked up at click time, not the position this row had
+         * when it was bound.
          */
-        holder.item.setOnClickListener { clickCallback(position) }
+        holder.item.setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) clickCallback(pos)
+        }
     }
 
 
