@@ -55,6 +55,7 @@ class PersonalInfo : DialogFragment(), Injectable {
     lateinit var appExecutors: AppExecutors
     private var recyclerView: RecyclerView? = null
     private lateinit var fishAdapter: FishAdapter
+    private var handledAddState: Any? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_personal_wrap, container, false)
@@ -125,7 +126,9 @@ class PersonalInfo : DialogFragment(), Injectable {
             }
         })
         initPhotoView()
-        personalViewModel.addState.observe(this, Observer {
+        personalViewModel.addState.observe(viewLifecycleOwner, Observer {
+            if (it === handledAddState) return@Observer
+            handledAddState = it
             when (it.status) {
                 // Loading states go to the shared overlay as 0 for loading, 1 for success and 2
                 // for error.
@@ -213,7 +216,7 @@ class PersonalInfo : DialogFragment(), Injectable {
         personalViewModel.addPhotoMap(78, Pair("", ""))
         //初始化头像
         requireView().findViewById<ImageView>(R.id.avatar_iv531).apply {
-            personalViewModel.avatar.observe(this@PersonalInfo, Observer<String> { path ->
+            personalViewModel.avatar.observe(viewLifecycleOwner, Observer<String> { path ->
                 GlideApp.with(this@PersonalInfo).load(path).into(this)
             })
             // No avatar yet: pick one (78); else view it with the delete screen (83).
@@ -277,7 +280,7 @@ class PersonalInfo : DialogFragment(), Injectable {
         recyclerView.adapter = fishAdapter
         this.recyclerView = recyclerView
         //列表监听
-        personalViewModel.fishDatas.observe(this,
+        personalViewModel.fishDatas.observe(viewLifecycleOwner,
             Observer<List<String>> { fishCards ->
                 if (fishCards != null) {
                     fishAdapter.submitList(fishCards)
