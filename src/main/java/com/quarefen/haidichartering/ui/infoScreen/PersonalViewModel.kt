@@ -20,6 +20,7 @@ import com.quarefen.haidichartering.vo.Personal
 import com.quarefen.haidichartering.vo.Resource
 import com.quarefen.haidichartering.vo.TokenInfo
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlin.random.Random
@@ -144,13 +145,16 @@ class PersonalViewModel @Inject constructor(
                 return@launch
             }
 
+            val failed = AtomicBoolean(false)
             val upCompletionHandler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
+                if (!info.isOK && !failed.getAndSet(true))
+                    _addState.postValue(Resource.error(info.error.toString(), null))
                 val count = imageCount.decrementAndGet()
                 Logger.d("上传的图片剩余数目$count")
-                if (count == 0) next()
+                if (count == 0 && !failed.get()) next()
             }
 
             val uploadOptions =
@@ -308,13 +312,16 @@ class PersonalViewModel @Inject constructor(
                 return@launch
             }
 
+            val failed = AtomicBoolean(false)
             val upCompletionHandler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
+                if (!info.isOK && !failed.getAndSet(true))
+                    _updateState.postValue(Resource.error(info.error.toString(), null))
                 val count = imageCount.decrementAndGet()
                 Logger.d("上传的图片剩余数目$count")
-                if (count == 0) next()
+                if (count == 0 && !failed.get()) next()
             }
 
             val uploadOptions =
