@@ -97,7 +97,7 @@ class SelectDialog : DialogFragment(), Injectable {
         })
         when (this.targetRequestCode) {
             1 -> {
-                boatViewModel.addState.observe(targetFragment, Observer { resource ->
+                boatViewModel.addState.observe(viewLifecycleOwner, Observer { resource ->
                     when (resource.status) {
                         // While the add request runs, the text cannot be clicked and the dialog
                         // cannot be cancelled, including by an outside touch. ERROR turns both
@@ -105,6 +105,7 @@ class SelectDialog : DialogFragment(), Injectable {
                         Status.LOADING -> {
                             requireView().findViewById<TextView>(R.id.dlg_form2_tv1).text = " 正在处理\n请您耐心等待"
                             requireView().findViewById<TextView>(R.id.dlg_form2_tv1).isClickable = false
+                            requireView().findViewById<TextView>(R.id.nagative).isEnabled = false
                             dialog?.setCancelable(false)
                         }
                         Status.SUCCESS -> {
@@ -124,6 +125,7 @@ class SelectDialog : DialogFragment(), Injectable {
                             dialog?.setCancelable(true)
                             requireView().findViewById<TextView>(R.id.dlg_form2_tv1).text = resource.message
                             requireView().findViewById<TextView>(R.id.dlg_form2_tv1).isClickable = true
+                            requireView().findViewById<TextView>(R.id.nagative).isEnabled = true
                         }
                     }
                 })
