@@ -79,7 +79,7 @@ class LoginFirst : Fragment(), Injectable {
     private fun initForm() {
         view!!.phone.setText(AccountManager.phone)
 
-        loginViewModel.loginState.observe(this, Observer { it ->
+        loginViewModel.loginState.observe(viewLifecycleOwner, Observer { it ->
             when (it.status) {
                 Status.LOADING -> onLoginStart()
                 Status.SUCCESS -> onLoginSuccess()
@@ -110,7 +110,7 @@ class LoginFirst : Fragment(), Injectable {
             }
         }
 
-        loginViewModel.sendCodeState.observe(this, Observer { it ->
+        loginViewModel.sendCodeState.observe(viewLifecycleOwner, Observer { it ->
             when (it.status) {
                 // While loading, data drives the countdown: success disables the button and shows
                 // code as seconds (60 becomes "60 s"); otherwise the button is re-enabled with its
@@ -150,7 +150,7 @@ class LoginFirst : Fragment(), Injectable {
         // invite_code.
         view!!.QR_code_button.setOnClickListener { scanTask() }
 
-        loginViewModel.qrCodeContent.observe(this, Observer {
+        loginViewModel.qrCodeContent.observe(viewLifecycleOwner, Observer {
             view!!.invite_code.setText(it)
         })
 
