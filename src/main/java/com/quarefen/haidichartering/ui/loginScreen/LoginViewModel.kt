@@ -47,6 +47,7 @@ class LoginViewModel @Inject constructor(private val db: QuarefenDb) : ViewModel
             _updatePwd.value = rsp
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
+            _updatePwd.value = BasicRsp(-1, e.message.toString(), null, false)
         }
     }
 
