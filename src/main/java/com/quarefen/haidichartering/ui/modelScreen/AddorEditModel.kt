@@ -163,10 +163,10 @@ class AddorEditModel : Fragment(), Injectable {
     private fun initData(info: Template) {
         requireView().findViewById<EditText>(R.id.et0).setText(info.activityName)
         val temp = info.boatImgs.split(";")
-        // first() throws NoSuchElementException when boatImgs holds no non-blank entry. For
-        // example, "a.jpg;;b.jpg;" splits into four parts and loads "a.jpg".
-        val imgUrl = temp.filter { !it.isBlank() }.first()
-        GlideApp.with(requireContext()).load("${AccountManager.publicUrl}/$imgUrl")
+        // firstOrNull() gives null when boatImgs holds no non-blank entry, and the error image is
+        // shown. For example, "a.jpg;;b.jpg;" splits into four parts and loads "a.jpg".
+        val imgUrl = temp.filter { !it.isBlank() }.firstOrNull()
+        GlideApp.with(requireContext()).load(imgUrl?.let { "${AccountManager.publicUrl}/$it" })
                 .error(R.drawable.ic_sync_black_24dp).centerCrop()
             .into(requireView().findViewById<ImageView>(R.id.boat_iv))
         requireView().findViewById<TextView>(R.id.id_tv12).text = info.boatName
