@@ -40,10 +40,10 @@ internal class AddorEditModelInitForm6(private val model: AddorEditModel) : View
                             }
                             // imagesUrl is a ';'-separated list; blank entries are dropped and the
                             // first one left is loaded, so "a.jpg;;b.jpg" loads publicUrl +
-                            // "/a.jpg".
+                            // "/a.jpg"; with none the error drawable is shown.
                             GlideApp.with(model.requireContext())
-                                .load(AccountManager.publicUrl + "/" + it.imagesUrl.split(";").filter { it1 -> it1.isNotBlank() }
-                                    .first())
+                                .load(it.imagesUrl.split(";").filter { it1 -> it1.isNotBlank() }
+                                    .firstOrNull()?.let { img -> AccountManager.publicUrl + "/" + img })
                                 .error(R.drawable.ic_sync_black_24dp)
                                 .centerCrop()
                                 .into(model.requireView().findViewById<ImageView>(R.id.boat_iv))
