@@ -25,6 +25,7 @@ import com.quarefen.haidichartering.vo.Template
 import com.quarefen.haidichartering.vo.UpdateTemplate
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers.IO
@@ -121,10 +122,10 @@ class ModelViewModel @Inject constructor(
 
     /**
      * Uploads only entries whose path is a local file. Other entries are left as they are and are
-     * not counted. next() runs once, after every counted upload has reported back, whatever the
-     * outcome.
+     * not counted. next() runs once, after every counted upload has succeeded; a failed upload or
+     * token request posts an error to state instead.
      */
-    private fun uploadImage(next: ()->Unit){
+    private fun uploadImage(state: MutableLiveData<Resource<BasicRsp<String>>>, next: ()->Unit){
         viewModelScope.launch(IO) {
             val wait = activityImgs.filter { File(it.first).isFile }.size
             Logger.d("上传的风景描述图片总数目"+ wait)
@@ -139,24 +140,28 @@ class ModelViewModel @Inject constructor(
                 return@launch
             }
 
+            val failed = AtomicBoolean(false)
             val upCompletionHandler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
-                // Counts down on every completion, successful or not. Only the caller that brings
-                // it to zero runs next().
+                if (!info.isOK && !failed.getAndSet(true))
+                    state.postValue(Resource.error(info.error.toString(), null))
+                // Counts down on every completion. Only the caller that brings it to zero runs
+                // next(), and only when no upload failed.
                 val restCnt = restUploadCount.decrementAndGet()
                 Logger.d("上传的图片剩余数目"+restCnt)
-                if (restCnt == 0){
+                if (restCnt == 0 && !failed.get()){
                     next()
                 }
             }
 
             //获取七牛云上传凭证
             val (rsp,err) = AuthService.getUploadToken("false").awaitOrError()
-            if (err != null)
+            if (err != null) {
                 Logger.e(err.message.toString())
-            else{
+                state.postValue(Resource.error(err.message.toString(), null))
+            } else{
                 for (pair in activityImgs){
                     val file = File(pair.first)
                     // The same filter as the count above, so the number of uploads started matches
@@ -180,6 +185,7 @@ class ModelViewModel @Inject constructor(
                         )
                     } catch (e: Exception) {
                         Logger.e(e.message.toString())
+                        if (!failed.getAndSet(true)) state.postValue(Resource.error(e.message.toString(), null))
                     }
                 }
             }
@@ -194,7 +200,7 @@ class ModelViewModel @Inject constructor(
      */
     fun postAdd(postTemplate: PostTemplate) {
         _addState.postValue(Resource.loading(null))
-        uploadImage {
+        uploadImage(_addState) {
             viewModelScope.launch(IO) {
                 val (rsp, err) = templateRepository.add(postTemplate).awaitOrError()
                 err?.run {
@@ -316,7 +322,7 @@ class ModelViewModel @Inject constructor(
         get() = _updateState
     fun update(newItem:UpdateTemplate,oldItem: Template) {
         _updateState.postValue(Resource.loading(null))
-        uploadImage { viewModelScope.launch(IO) {
+        uploadImage(_updateState) { viewModelScope.launch(IO) {
             val (rsp, err) = templateRepository.update(newItem).awaitOrError()
             err?.run {
                 _updateState.postValue(Resource.error(err.message.toString(), null))
