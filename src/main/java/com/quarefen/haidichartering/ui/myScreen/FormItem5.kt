@@ -116,9 +116,11 @@ class FormItem5 : DialogFragment(), Injectable {
                     requireView().findViewById<AppCompatButton>(R.id.cancel_button)
                             .setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View?) {
-                                    myFirstViewModel.WXsharePic(
-                                            bitmap = requireView().findViewById<ImageView>(R.id.qr_iv).drawable.toBitmap()
-                                    )
+                                    requireView().findViewById<ImageView>(R.id.qr_iv).drawable?.toBitmap()?.let {
+                                        myFirstViewModel.WXsharePic(
+                                                bitmap = it
+                                        )
+                                    }
                                     dismiss()
                                 }
                             })
