@@ -192,7 +192,7 @@ class MyFirst : Fragment(), Injectable {
     private fun initForm() {
         // Null data shows the default head and a placeholder name, and it leaves
         // AccountManager.money and the revenue text unchanged.
-        myFirstViewModel.get().observe(this, Observer {
+        myFirstViewModel.get().observe(viewLifecycleOwner, Observer {
 
             Logger.d("获取个人信息" + it)
             val data = it.data
@@ -220,7 +220,7 @@ class MyFirst : Fragment(), Injectable {
         })
         // 110 shows the failure icon, 112 the verify icon, and 111 and 1 clear it; any other value
         // keeps the previous image.
-        myFirstViewModel.check.observe(this, Observer {
+        myFirstViewModel.check.observe(viewLifecycleOwner, Observer {
             val statusIv = requireView().findViewById<ImageView>(R.id.status_iv)
             when (it) {
                 110 -> {//审核不通过
