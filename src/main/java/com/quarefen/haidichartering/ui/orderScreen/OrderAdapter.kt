@@ -44,7 +44,7 @@ class OrderAdapter(
             // images_url holds ";"-separated paths. Blank pieces from leading, trailing or doubled
             // separators are dropped, then the first path is loaded under the public base URL.
             val imageList = it.images_url.split(";").filter { url ->  !url.isBlank() }
-            glide.load(AccountManager.publicUrl + "/" + imageList.first())
+            glide.load(imageList.firstOrNull()?.let { path -> AccountManager.publicUrl + "/" + path })
                     .error(R.drawable.ic_sync_black_24dp)
                     .centerCrop()
                     .into(holder.item.findViewById<ImageView>(R.id.iv7))
