@@ -108,7 +108,7 @@ class EditPublish : Fragment(), Injectable {
 
         // Choosing a template overwrites the form with the template's values and passes its images
         // to addSceneImg.
-        publishViewModel.template.observe(this){
+        publishViewModel.template.observe(viewLifecycleOwner){
             initData(it)
         }
 
@@ -141,13 +141,13 @@ class EditPublish : Fragment(), Injectable {
         requireView().findViewById<ImageView>(R.id.boat_iv).run {
 
             // boatImgs is a ';'-separated list with blanks dropped, e.g. "a.jpg;b.jpg;" gives
-            // [a.jpg, b.jpg]. Only the first entry is shown, and first() requires at least one
-            // non-blank entry.
+            // [a.jpg, b.jpg]. Only the first entry is shown; with no entries the error drawable is
+            // shown.
             val list = template.boatImgs.split(";").filter { it.isNotBlank() }
 
             // Paths are relative, so "a.jpg" is loaded as "<publicUrl>/a.jpg". The error drawable
             // is shown if loading fails.
-            GlideApp.with(requireContext()).load("${AccountManager.publicUrl}/" + list.first())
+            GlideApp.with(requireContext()).load(list.firstOrNull()?.let { "${AccountManager.publicUrl}/$it" })
                 .error(R.drawable.ic_sync_black_24dp)
                 .centerCrop()
                 .into(this)
@@ -218,7 +218,7 @@ class EditPublish : Fragment(), Injectable {
 
             val list = activityDetail.boatImgs.split(";").filter { it.isNotBlank() }
 
-            GlideApp.with(requireContext()).load("${AccountManager.publicUrl}/" + list.first())
+            GlideApp.with(requireContext()).load(list.firstOrNull()?.let { "${AccountManager.publicUrl}/$it" })
                 .error(R.drawable.ic_sync_black_24dp)
                 .centerCrop()
                 .into(this)
@@ -347,7 +347,7 @@ class EditPublish : Fragment(), Injectable {
         // poiInfo holds [address, post]. The post always goes into the tag. When the address is
         // "[位置]", the text is cleared, so verify still rejects the start point even though the tag
         // is set.
-        publishViewModel.poiInfo.observe(this) {
+        publishViewModel.poiInfo.observe(viewLifecycleOwner) {
             it?.run {
                 val textview = requireView().findViewById<TextView>(R.id.id_tv32)
                 if (this[0] == "[位置]") {
@@ -361,7 +361,7 @@ class EditPublish : Fragment(), Injectable {
         }
         // Same handling for the destination. Clearing the text makes verify report the destination
         // as empty.
-        publishViewModel.endPoiInfo.observe(this) {
+        publishViewModel.endPoiInfo.observe(viewLifecycleOwner) {
             it?.run {
                 val edit = requireView().findViewById<EditText>(R.id.id_tv42)
                 if (this[0] == "[位置]") {
@@ -449,7 +449,7 @@ class EditPublish : Fragment(), Injectable {
             sceneRecyclerView = this
         }
         // A null list is submitted as an empty list, which clears the grid.
-        publishViewModel.sceneDatas.observe(this) { urls ->
+        publishViewModel.sceneDatas.observe(viewLifecycleOwner) { urls ->
                 urls?.let {
                     sceneAdapter.submitList(it)
                 } ?: kotlin.run {
@@ -462,7 +462,7 @@ class EditPublish : Fragment(), Injectable {
         // LOADING disables both buttons so the update cannot be submitted twice. SUCCESS with
         // success == true navigates up. SUCCESS with success == false, and ERROR, re-enable them.
         // On SUCCESS with null data nothing else runs, and both buttons stay unclickable.
-        publishViewModel.updateState.observe(this){
+        publishViewModel.updateState.observe(viewLifecycleOwner){
             when(it.status){
                 Status.LOADING -> {
                     loadingViewModel.setStatus(0)
