@@ -44,8 +44,8 @@ internal class InitFormClickListener7(
                             val view = fragment.requireView()
                             view.findViewById<TextView>(R.id.id_tv12).text = it.boatName
                             GlideApp.with(fragment.requireContext())
-                                .load(AccountManager.publicUrl + "/" + it.imagesUrl.split(";").filter { it1 -> it1.isNotBlank() }
-                                    .first())
+                                .load(it.imagesUrl.split(";").filter { it1 -> it1.isNotBlank() }
+                                    .firstOrNull()?.let { img -> AccountManager.publicUrl + "/" + img })
                                 .error(R.drawable.ic_sync_black_24dp)
                                 .centerCrop()
                                 .into(view.findViewById<ImageView>(R.id.boat_iv))
