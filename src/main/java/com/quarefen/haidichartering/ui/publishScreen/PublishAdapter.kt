@@ -81,7 +81,7 @@ internal class PublishAdapter(
                         .filter { it.isNotBlank() }
                         .let { imgs ->
                             glide.load(
-                                "${AccountManager.publicUrl}/${imgs.first()}"
+                                imgs.firstOrNull()?.let { "${AccountManager.publicUrl}/$it" }
                             ).error(
                                 R.drawable.ic_sync_black_24dp
                             ).centerCrop().into(image)
