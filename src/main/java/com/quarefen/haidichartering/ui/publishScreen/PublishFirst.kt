@@ -127,7 +127,7 @@ class PublishFirst : Fragment(), Injectable {
         recyclerView = rv
 
         val provider = publishViewModel.getSelfActivity(1)
-        provider.observe(this, Observer<Resource<List<ActivityContent>>> { r ->
+        provider.observe(viewLifecycleOwner, Observer<Resource<List<ActivityContent>>> { r ->
             if (r?.data != null) {
                 publishAdapter.submitList(r.data)
             } else {
@@ -150,17 +150,17 @@ class PublishFirst : Fragment(), Injectable {
 
         swipeRefreshLayout.setOnRefreshListener(SwipeRefreshHandler(this))
         // A snackbar is shown for every emission above zero, so repeated updates show it again.
-        appViewModel.getPushCount("1").observe(this, Observer { t ->
+        appViewModel.getPushCount("1").observe(viewLifecycleOwner, Observer { t ->
             if (t > 0) {
                 showTips()
             }
         })
-        publishViewModel.deleteState.observe(this, Observer<Resource<BasicRsp<String>>> { r ->
+        publishViewModel.deleteState.observe(viewLifecycleOwner, Observer<Resource<BasicRsp<String>>> { r ->
             r.data?.message?.let {
                 context?.toast("$it")
             }
         })
-        publishViewModel.confirmState.observe(this, Observer<Resource<BasicRsp<String>>> { r ->
+        publishViewModel.confirmState.observe(viewLifecycleOwner, Observer<Resource<BasicRsp<String>>> { r ->
             r.data?.message?.let {
                 context?.toast("$it")
             }
