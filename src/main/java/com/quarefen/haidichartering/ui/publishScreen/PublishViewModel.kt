@@ -285,7 +285,7 @@ class PublishViewModel @Inject constructor(
     fun postAdd(activityPublish: ActivityPublish) {
         _addState.postValue(Resource.loading(null))
         viewModelScope.launch(Dispatchers.IO) {
-            uploadImages(postAddAction(activityPublish))
+            uploadImages(_addState, postAddAction(activityPublish))
         }
     }
 

@@ -15,7 +15,7 @@ internal class SubmitAction(private val publish: EditPublish) : (ActivityUpdate)
         publish.publishViewModel.run {
             _updateState.postValue(Resource.loading(null))
             viewModelScope.launch(Dispatchers.IO) {
-                uploadImages { update(activityUpdate, publish.activityDetail) }
+                uploadImages(_updateState) { update(activityUpdate, publish.activityDetail) }
             }
         }
     }

@@ -1,15 +1,19 @@
 package com.quarefen.haidichartering.ui.publishScreen
 
+import androidx.lifecycle.MutableLiveData
 import com.orhanobut.logger.Logger
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadOptions
 import com.quarefen.haidichartering.api.AuthService
 import com.quarefen.haidichartering.util.BitmapUtil
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
+import com.quarefen.haidichartering.vo.BasicRsp
+import com.quarefen.haidichartering.vo.Resource
 import java.io.File
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-suspend fun PublishViewModel.uploadImages(next: () -> Unit) {
+suspend fun PublishViewModel.uploadImages(state: MutableLiveData<Resource<BasicRsp<String>>>, next: () -> Unit) {
     val activityImgs = this.activityImgs
     val size = activityImgs.filter { File(it.first).isFile }.size
     Logger.d("上传的风景描述图片总数目$size")
@@ -23,14 +27,17 @@ suspend fun PublishViewModel.uploadImages(next: () -> Unit) {
         return
     }
     // Each completion decrements the shared counter; only the one that brings it to zero calls
-    // next.
+    // next, and only when no upload failed. A failure posts an error to state instead.
+    val failed = AtomicBoolean(false)
     val handler = UpCompletionHandler { key, info, response ->
         Logger.d("七牛key = $key")
         Logger.d("七牛info = $info")
         Logger.d("七牛response = $response")
+        if (!info.isOK && !failed.getAndSet(true))
+            state.postValue(Resource.error(info.error.toString(), null))
         val decrementAndGet = integer.decrementAndGet()
         Logger.d("上传的图片剩余数目$decrementAndGet")
-        if(decrementAndGet == 0){
+        if(decrementAndGet == 0 && !failed.get()){
             next()
         }
     }
@@ -38,6 +45,7 @@ suspend fun PublishViewModel.uploadImages(next: () -> Unit) {
         val (rsp, e) = AuthService.getUploadToken("false").awaitOrError()
         if (e != null) {
             Logger.e(e.message.toString())
+            state.postValue(Resource.error(e.message.toString(), null))
         } else {
             this.activityImgs.forEach { (path, key) ->
                 if (File(path).isFile) {
@@ -60,6 +68,7 @@ suspend fun PublishViewModel.uploadImages(next: () -> Unit) {
                         )
                     } catch (ex: Exception) {
                         Logger.e(ex.message.toString())
+                        if (!failed.getAndSet(true)) state.postValue(Resource.error(ex.message.toString(), null))
                     }
                 }
             }
