@@ -47,7 +47,7 @@ class SpreadAgentTab3Adapter(
                     when (userIcon.startsWith("http")) {
                         // Any "http" prefix counts as absolute, which includes "https". A value
                         // like "img/a.png" becomes publicUrl + "/img/a.png". A null userIcon loads
-                        // nothing.
+                        // nothing and clears the image.
                         true -> userIcon
                         else -> AccountManager.publicUrl + "/$userIcon"
                     }
@@ -55,7 +55,7 @@ class SpreadAgentTab3Adapter(
                     .error(R.drawable.ic_sync_black_24dp)
                     .centerCrop()
                     .into(holder.item.findViewById<ImageView>(R.id.iv))
-            }
+            } ?: glide.clear(holder.item.findViewById<ImageView>(R.id.iv))
             holder.item.findViewById<TextView>(R.id.tv11).text = nickName
 
             holder.item.findViewById<TextView>(R.id.tv41).let {
