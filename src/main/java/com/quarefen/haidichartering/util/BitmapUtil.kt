@@ -8,8 +8,9 @@ import java.io.ByteArrayOutputStream
 object BitmapUtil {
     fun compressImage(filePath: String): ByteArray {
         val bitmap = BitmapFactory.decodeFile(filePath)
-        // The output is always 2000x2000 pixels, whatever the source size.
-        val newBitmap = Bitmap.createScaledBitmap(bitmap, 2000, 2000, true)
+        // The longer side is scaled down to at most 2000 pixels, keeping the aspect ratio.
+        val scale = minOf(1f, 2000f / maxOf(bitmap.width, bitmap.height))
+        val newBitmap = Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true)
         return compressImage(newBitmap)
     }
 
