@@ -53,7 +53,25 @@ fun BottomNavigationView.setupWithNavController(
 
     val firstTag = tagOfGraph.getValue(firstGraphId)
     var selectedGraphId = if (tagOfGraph.containsKey(selectedItemId)) selectedItemId else firstGraphId
-    show(selectedGraphId)
+    if (selectedGraphId != firstGraphId && fragmentManager.backStackEntryCount == 0) {
+        show(firstGraphId)
+        val host = fragmentManager.findFragmentByTag(tagOfGraph[selectedGraphId]) as NavHostFragment
+        fragmentManager.beginTransaction()
+            .attach(host)
+            .setPrimaryNavigationFragment(host)
+            .apply {
+                tagOfGraph.values.forEach { tag ->
+                    if (tag != tagOfGraph[selectedGraphId]) detach(fragmentManager.findFragmentByTag(tag)!!)
+                }
+            }
+            .addToBackStack(firstTag)
+            .setReorderingAllowed(true)
+            .commit()
+        fragmentManager.executePendingTransactions()
+        selectedNavController.value = host.navController
+    } else {
+        show(selectedGraphId)
+    }
 
     setOnNavigationItemSelectedListener { item ->
         if (fragmentManager.isStateSaved) return@setOnNavigationItemSelectedListener false
