@@ -33,6 +33,7 @@ class PwdViewModel : ViewModel() {
             _updatePwd.value = data
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
+            _updatePwd.value = BasicRsp(-1, e.message.toString(), null, false)
         }
     }
 
