@@ -96,6 +96,7 @@ class PageKeyedSubredditDataSource(private val type: Int,
             // A blocking call is used because paging waits on this method for the first page
             // before it calls loadAfter.
             val response = request.execute()
+            if (!response.isSuccessful) throw IOException("error code: ${response.code()}")
             val res = response.body()?.result
             val items = res?.list ?: emptyList()
             retry = null
