@@ -74,14 +74,14 @@ class OrderDetail : Fragment(), Injectable {
         val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle(orderContent.activityName)
         // imagesUrl is semicolon-separated and blank entries are dropped, so "a.jpg;;b.jpg;" gives
-        // ["a.jpg", "b.jpg"]. Only the first entry is loaded, as publicUrl + "/" + "a.jpg". At
-        // least one non-blank entry is required, because first() throws on an empty list.
+        // ["a.jpg", "b.jpg"]. Only the first entry is loaded, as publicUrl + "/" + "a.jpg"; with no
+        // entries the error drawable is shown.
         val list = orderContent.imagesUrl.split(";").filter {
             !it.isBlank()
         }
         GlideApp
             .with(requireContext())
-            .load(AccountManager.publicUrl+"/"+list.first())
+            .load(list.firstOrNull()?.let { AccountManager.publicUrl+"/"+it })
             .error(R.drawable.ic_sync_black_24dp)
             .centerCrop()
             .into(requireView().findViewById<ImageView>(R.id.bigiv))

@@ -107,10 +107,10 @@ class AddPublish : Fragment(), Injectable {
         requireView().findViewById<TextView>(R.id.id_tv012).setText(it.tempName)
         //标题
         requireView().findViewById<EditText>(R.id.et0).setText(it.activityName)
-        // Only non-blank entries count, so "a.jpg;;b.jpg;" yields two images; boatImgs must hold
-        // at least one, or first() throws.
+        // Only non-blank entries count, so "a.jpg;;b.jpg;" yields two images; with none the error
+        // drawable is shown.
         val imgList = it.boatImgs.split(";").filter { it.isNotBlank() }
-        GlideApp.with(requireContext()).load(AccountManager.publicUrl + "/" + imgList.first())
+        GlideApp.with(requireContext()).load(imgList.firstOrNull()?.let { AccountManager.publicUrl + "/" + it })
             .error(R.drawable.ic_sync_black_24dp)
             .centerCrop()
             .into(requireView().findViewById(R.id.boat_iv))

@@ -292,11 +292,11 @@ class PublishDetail : androidx.fragment.app.Fragment(),
     private fun initForm(activityId: Int, activityDetail: ActivityDetail) {
         requireActivity().findViewById<Toolbar>(R.id.toolbar).title =
                 activityDetail.activityName
-        // boatImgs must hold at least one non-blank entry; first() throws NoSuchElementException
-        // on an empty list.
+        // Only the first non-blank entry of boatImgs is shown; with none the error drawable is
+        // shown.
         val images = activityDetail.boatImgs.split(";").filter { it.isNotBlank() }
         GlideApp.with(requireContext())
-                .load("${AccountManager.publicUrl}/${images.first()}")
+                .load(images.firstOrNull()?.let { "${AccountManager.publicUrl}/$it" })
                 .error(R.drawable.ic_sync_black_24dp)
                 .centerCrop()
                 .into(requireView().findViewById<ImageView>(R.id.bigiv))
