@@ -43,7 +43,7 @@ class WXAuthDialog : DialogFragment(), Injectable {
             MyFirstViewModel::class.java)
         // True closes the dialog. False keeps it open and shows a toast saying the WeChat client
         // is not installed.
-        myFirstViewModel.handleWxAuthState.observe(this, Observer {
+        myFirstViewModel.handleWxAuthState.observe(viewLifecycleOwner, Observer {
             val ext = if (it) {
                 dismiss()
                 WithData(Unit)

@@ -300,7 +300,7 @@ class BankItem : Fragment(), Injectable {
         var list: List<Bank>? = null
 
         bankViewModel.banksList
-            .observe(this, androidx.lifecycle.Observer {
+            .observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 list = it.data
             })
 
@@ -496,7 +496,7 @@ class BankItem : Fragment(), Injectable {
 
         recyclerView.adapter = cardAdapter
 
-        bankViewModel.cardDatas.observe(this, androidx.lifecycle.Observer {
+        bankViewModel.cardDatas.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 
                 // A null list clears the adapter.
                 if (it != null)

@@ -117,7 +117,7 @@ class EditBoat : Fragment(), Injectable {
         }
 
         // 返回数据时做处理
-        boatViewModel.poiInfo.observe(this, {
+        boatViewModel.poiInfo.observe(viewLifecycleOwner, {
 
             it?.let {
                 // poiInfo holds the address text at index 0 and the position at index 1. It needs
@@ -128,7 +128,7 @@ class EditBoat : Fragment(), Injectable {
         })
 
         // 上传 响应
-        boatViewModel.updateState.observe(this, { reqState ->
+        boatViewModel.updateState.observe(viewLifecycleOwner, { reqState ->
             when (reqState.status) {
                 Status.LOADING -> {
                     loadingViewModel.setStatus(0)
@@ -331,7 +331,7 @@ class EditBoat : Fragment(), Injectable {
         }
 
         // 观察数据变化
-        boatViewModel.boatDatas.observe(this, {
+        boatViewModel.boatDatas.observe(viewLifecycleOwner, {
             if (it != null) {
                 // A null list is shown as empty.
                 boatAdapter.submitList(it)
@@ -399,7 +399,7 @@ class EditBoat : Fragment(), Injectable {
 
 
         // 观察数据变化
-        boatViewModel.cardDatas.observe(this, {
+        boatViewModel.cardDatas.observe(viewLifecycleOwner, {
             if (it != null) {
                 cardAdapter.submitList(it)
             }else {

@@ -75,13 +75,13 @@ class DemandFirst : Fragment(), Injectable {
         this@DemandFirst.demandRlv = demandRlv
 
         // Each new paged list replaces the one the adapter currently shows.
-        this.demandViewModel.demandPosts.observe(this, object :
+        this.demandViewModel.demandPosts.observe(viewLifecycleOwner, object :
             Observer<PagedList<Demand>> {
             override fun onChanged(t: PagedList<Demand>?) {
                 this@DemandFirst.demandAdapter.submitList(t)
             }
         })
-        this.demandViewModel.demandRefreshState.observe(this, object :
+        this.demandViewModel.demandRefreshState.observe(viewLifecycleOwner, object :
             Observer<NetworkState> {
             override fun onChanged(t: NetworkState?) {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srl_demand).apply {

@@ -65,7 +65,7 @@ class EditPersonal : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The form is filled only when the loaded data is non-null. Every such emission runs
         // initForm again.
-        personalViewModel.get().observe(this, Observer {
+        personalViewModel.get().observe(viewLifecycleOwner, Observer {
             (it.data)?.let { person ->
                 initForm(person)
             }
@@ -212,7 +212,7 @@ class EditPersonal : Fragment(), Injectable {
             startActivity(intent)
         }
 
-        personalViewModel.updateState.observe(this, Observer {
+        personalViewModel.updateState.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> {
                     // The loading status is 0 while loading, 1 on success and 2 on error.
@@ -263,7 +263,7 @@ class EditPersonal : Fragment(), Injectable {
         personalViewModel.addPhotoMap(78, (AccountManager.publicUrl + "/" + person.userIcon to person.userIcon))
 
         val avatarView = requireView().findViewById<ImageView>(R.id.avatar_iv531)
-        personalViewModel.avatar.observe(this, Observer { url ->
+        personalViewModel.avatar.observe(viewLifecycleOwner, Observer { url ->
             GlideApp.with(this).load(url).into(avatarView)
         })
 
@@ -300,7 +300,7 @@ class EditPersonal : Fragment(), Injectable {
             )
             it.adapter = fishAdapter
             recyclerView = it
-            personalViewModel.fishDatas.observe(this, Observer { d ->
+            personalViewModel.fishDatas.observe(viewLifecycleOwner, Observer { d ->
                 if (d != null) {
                     fishAdapter.submitList(d)
                 } else {

@@ -85,7 +85,7 @@ class AddorEditModel : Fragment(), Injectable {
         // leaves the publish button without a click listener.
         when (params.case) {
             0 -> {//添加
-                modelViewModel.addState.observe(this, Observer {
+                modelViewModel.addState.observe(viewLifecycleOwner, Observer {
                     when (it.status) {
                         Status.SUCCESS -> {
                             loadingViewModel.setStatus(1)
@@ -119,7 +119,7 @@ class AddorEditModel : Fragment(), Injectable {
                         .setOnClickListener(AddorEditModelOnViewCreated2(this))
             }
             1 -> {//修改
-                modelViewModel.updateState.observe(this, Observer {
+                modelViewModel.updateState.observe(viewLifecycleOwner, Observer {
                     when (it.status) {
                         Status.SUCCESS -> {
                             loadingViewModel.setStatus(1)
@@ -292,7 +292,7 @@ class AddorEditModel : Fragment(), Injectable {
 
         // The observed value holds at least two entries: [0] the place name and [1] the
         // coordinates. These observers are tied to the fragment, not to viewLifecycleOwner.
-        modelViewModel.poiInfo.observe(this, Observer {
+        modelViewModel.poiInfo.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // "[位置]" means no real place was resolved. The text is cleared so the
                 // start-address check in verify fails, even though the tag still receives it[1].
@@ -307,7 +307,7 @@ class AddorEditModel : Fragment(), Injectable {
 
         })
 
-        modelViewModel.endPoiInfo.observe(this, Observer {
+        modelViewModel.endPoiInfo.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
                 // Same placeholder rule for the destination: the text is cleared so verify reports
@@ -408,7 +408,7 @@ class AddorEditModel : Fragment(), Injectable {
 
 
         // A null list is submitted as empty so the grid is cleared rather than left stale.
-        modelViewModel.sceneDatas.observe(this, Observer {
+        modelViewModel.sceneDatas.observe(viewLifecycleOwner, Observer {
             if (it!=null){
                 sceneAdapter.submitList(it)
             }else sceneAdapter.submitList(listOf())

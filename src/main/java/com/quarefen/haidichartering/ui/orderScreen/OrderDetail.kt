@@ -61,7 +61,7 @@ class OrderDetail : Fragment(), Injectable {
         val summary = Gson().fromJson<ActivitySummary>(params.item, ActivitySummary::class.java)
         // This runs on every emission that carries data, so each update rebuilds the form and
         // creates new adapters for both lists.
-        orderViewModel.getOrderInfo(summary.activity_id).observe(this, Observer { it->
+        orderViewModel.getOrderInfo(summary.activity_id).observe(viewLifecycleOwner, Observer { it->
             if(it.data!=null){
                 initForm(it.data!!)
                 initList(it.data!!)

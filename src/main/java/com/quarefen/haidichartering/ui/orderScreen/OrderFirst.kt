@@ -67,12 +67,12 @@ class OrderFirst : Fragment(), Injectable {
         }
 
         // Each new paged list goes to the adapter, which diffs it with the callbacks above.
-        orderViewModel.tab1Posts.observe(this, Observer<PagedList<ActivitySummary>?> { items ->
+        orderViewModel.tab1Posts.observe(viewLifecycleOwner, Observer<PagedList<ActivitySummary>?> { items ->
             orderAdapter.submitList(items)
         })
 
         // The spinner shows only while the state is LOADING; any other state, or null, hides it.
-        orderViewModel.tab1RefreshState.observe(this, Observer { refreshState ->
+        orderViewModel.tab1RefreshState.observe(viewLifecycleOwner, Observer { refreshState ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.srl_order).isRefreshing = refreshState == NetworkState.LOADING
         })
 

@@ -91,7 +91,7 @@ class AddPublish : Fragment(), Injectable {
             }
         }
 
-        publishViewModel.template.observe(this){
+        publishViewModel.template.observe(viewLifecycleOwner){
             initData(it)
         }
 
@@ -149,7 +149,7 @@ class AddPublish : Fragment(), Injectable {
     }
 
     private fun checkBank() {
-        publishViewModel.checkWechat.observe(this) {
+        publishViewModel.checkWechat.observe(viewLifecycleOwner) {
             when(it.code){
 
                 118->{
@@ -238,7 +238,7 @@ class AddPublish : Fragment(), Injectable {
             }
         }
         //表单出行地点
-        publishViewModel.poiInfo.observe(this) {
+        publishViewModel.poiInfo.observe(viewLifecycleOwner) {
             if (it!=null){
                 // it[0] is the display name and it[1] goes into the tag. The "[位置]" name clears
                 // the text and shows a hint instead, so verify fails until a real place is chosen.
@@ -251,7 +251,7 @@ class AddPublish : Fragment(), Injectable {
                 requireView().findViewById<TextView>(R.id.id_tv32).tag = it[1]
             }
         }
-        publishViewModel.endPoiInfo.observe(this){
+        publishViewModel.endPoiInfo.observe(viewLifecycleOwner){
             if (it!=null){
                 if (it[0]=="[位置]"){
                     requireView().findViewById<EditText>(R.id.id_tv42).text.clear()
@@ -313,7 +313,7 @@ class AddPublish : Fragment(), Injectable {
         rv.adapter = sceneAdapter
         sceneRecyclerView = rv
         //场景图集
-        publishViewModel.sceneDatas.observe(this) {
+        publishViewModel.sceneDatas.observe(viewLifecycleOwner) {
             // A null list is submitted as an empty one so the grid clears rather than keeping
             // stale images.
             if (it!=null){
@@ -323,7 +323,7 @@ class AddPublish : Fragment(), Injectable {
             }
         }
         //添加发布的状态判断
-        publishViewModel.addState.observe(this) {
+        publishViewModel.addState.observe(viewLifecycleOwner) {
             // Both buttons stay unclickable while a request is in flight so a second tap cannot
             // send a duplicate. A failed result or an error makes them clickable again, and
             // success leaves the screen.

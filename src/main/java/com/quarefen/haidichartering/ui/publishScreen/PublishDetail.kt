@@ -148,7 +148,7 @@ class PublishDetail : androidx.fragment.app.Fragment(),
 
         // Runs on every emission that carries data, so the form and all three lists are rebuilt
         // from the latest detail each time.
-        publishViewModel.get(activityId).observe(this, Observer { resource ->
+        publishViewModel.get(activityId).observe(viewLifecycleOwner, Observer { resource ->
             resource?.let {
                 resource.data?.let {
                     publishViewModel.activityDetail = it
