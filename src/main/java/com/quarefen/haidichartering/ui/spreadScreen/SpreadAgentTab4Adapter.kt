@@ -43,7 +43,7 @@ class SpreadAgentTab4Adapter (
                         .error(R.drawable.ic_sync_black_24dp)
                         .centerCrop()
                         .into(holder.item.findViewById<ImageView>(R.id.iv))
-            }
+            } ?: glide.clear(holder.item.findViewById<ImageView>(R.id.iv))
             holder.item.findViewById<TextView>(R.id.tv11).text = "订单号："+it.orderId
             holder.item.findViewById<TextView>(R.id.tv12).text = "￥"+it.money
             holder.item.findViewById<TextView>(R.id.tv21).text = "订单总额：￥"+it.orderAmount

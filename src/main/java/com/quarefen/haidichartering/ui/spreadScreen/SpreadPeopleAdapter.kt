@@ -41,7 +41,7 @@ class SpreadPeopleAdapter (
                         .error(R.drawable.ic_sync_black_24dp)
                         .centerCrop()
                         .into(holder.item.findViewById<ImageView>(R.id.iv))
-            }
+            } ?: glide.clear(holder.item.findViewById<ImageView>(R.id.iv))
             holder.item.findViewById<TextView>(R.id.tv11).text = it.userName
             // The price line shows the earning (money), the total-spend line the order's amount.
             holder.item.findViewById<TextView>(R.id.tv12).text = "￥"+it.money

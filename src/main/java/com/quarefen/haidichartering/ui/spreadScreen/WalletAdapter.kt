@@ -37,7 +37,7 @@ class WalletAdapter(appExecutors: AppExecutors, diffCallback: DiffUtil.ItemCallb
                         .error(R.drawable.ic_sync_black_24dp)
                         .centerCrop()
                         .into(holder.item.findViewById<ImageView>(R.id.iv))
-            }
+            } ?: glide.clear(holder.item.findViewById<ImageView>(R.id.iv))
             holder.item.findViewById<TextView>(R.id.tv11).text = "订单号："+it.orderId
             // errorDes describes the record and is printed as given.
             holder.item.findViewById<TextView>(R.id.tv12).text = it.errorDes
