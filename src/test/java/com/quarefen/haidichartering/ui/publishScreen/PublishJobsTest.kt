@@ -59,13 +59,13 @@ class PublishJobsTest {
     private lateinit var activity: MainActivity
     private val publishService by lazy { retrofit.create(PublishService::class.java) }
 
-    /** A boatman with a boat (unless boat is false) and that many trips of it, not started, opens the app. */
-    private fun signUp(phone: String, trips: Int = 0, boat: Boolean = true) {
+    /** A boatman with a boat (unless boat is false) with those photos and that many trips of it, not started, opens the app. */
+    private fun signUp(phone: String, trips: Int = 0, boat: Boolean = true, boatImages: String = "boat.jpg") {
         pointAppAtServer()
         logIn(phone)
         runBlocking {
             if (boat) retrofit.create(BoatService::class.java).add(BoatShip("海神1", "1", "8", 12.5, 200.0, "三亚湾", "109.5,18.25",
-                "boat.jpg", null, "CARD1", "c.jpg").getAsMap()).await()
+                boatImages, null, "CARD1", "c.jpg").getAsMap()).await()
             repeat(trips) { publishService.add(mapOf("boatId" to retrofit.create(BoatService::class.java).getAllBoats().result!![0].boatId,
                 "activityName" to "海钓一日游", "activityStartTime" to "2030-07-01 08:00:00", "activityEndTime" to "2030-07-01 16:00:00",
                 "activityPrice" to "300", "activityNumbers" to "4", "advancePayment" to "100", "activityStartAddr" to "三亚湾码头",
@@ -209,6 +209,12 @@ class PublishJobsTest {
         click(screen<PublishDetail>(), R.id.cancel_button)
         screen<PublishFirst>()
         assertNull(serverTrip())
+    }
+
+    @Test
+    fun aTripOfABoatWithNoPhotoIsListedAndOpens() {
+        signUp("13600000013", trips = 1, boatImages = "")
+        assertEquals("海神1", text(openDetail(), R.id.name_tv))
     }
 
     @Test
