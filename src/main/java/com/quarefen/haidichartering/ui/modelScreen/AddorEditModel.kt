@@ -326,7 +326,7 @@ class AddorEditModel : Fragment(), Injectable {
         })
 
         // The boat picker; with no boat yet, SelectDialog offers to add one.
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(AddorEditModelInitForm6(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(ModelBoatPickListener(this))
 
         requireView().findViewById<ConstraintLayout>(R.id.cl2_2).visibility = View.GONE
         requireView().findViewById<ConstraintLayout>(R.id.cl2_1).visibility = View.GONE

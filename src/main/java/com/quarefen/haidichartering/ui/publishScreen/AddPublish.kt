@@ -193,7 +193,7 @@ class AddPublish : Fragment(), Injectable {
     }
 
     private fun initForm() {
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_01).setOnClickListener(InitFormClickListener1(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_01).setOnClickListener(TemplatePickListener(this))
         //状态类型
         requireView().findViewById<TextView>(R.id.type_tv31).setOnClickListener {
             // A boat must be picked first because both type styles copy tv32's text into iv53, and
@@ -262,7 +262,7 @@ class AddPublish : Fragment(), Injectable {
                 requireView().findViewById<EditText>(R.id.id_tv42).tag = it[1]
             }
         }
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(InitFormClickListener7(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(BoatPickListener(this))
         requireView().findViewById<ConstraintLayout>(R.id.cl2_2).setOnClickListener(TripleEndDateClickListener(this))
         requireView().findViewById<ConstraintLayout>(R.id.cl2_1).setOnClickListener(TripleStartDateClickListener(this))
         requireView().findViewById<ImageView>(R.id.weather_iv).setOnClickListener {
@@ -357,7 +357,7 @@ class AddPublish : Fragment(), Injectable {
             }
         }
         //确认发布
-        val handler = initFormHandler17(this)
+        val handler = addTripHandler(this)
         requireView().findViewById<AppCompatButton>(R.id.add_publish_button).setOnClickListener(AddPublishClickListener(this,handler))
 
         //保存模板

@@ -290,7 +290,7 @@ class EditPublish : Fragment(), Injectable {
      */
     private fun initForm() {
         requireView().findViewById<ConstraintLayout>(R.id.cl1_01).isVisible = false
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_01).setOnClickListener(InitFormClickListener1(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_01).setOnClickListener(TemplatePickListener(this))
 
         requireView().findViewById<TextView>(R.id.type_tv31).setOnClickListener {
             // A type can only be picked once tv32 holds a capacity. Type 2 uses that capacity as
@@ -373,7 +373,7 @@ class EditPublish : Fragment(), Injectable {
                 edit.tag = this[1]
             }
         }
-        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(InitFormClickListener7(this))
+        requireView().findViewById<ConstraintLayout>(R.id.cl1_1).setOnClickListener(BoatPickListener(this))
         requireView().findViewById<ConstraintLayout>(R.id.cl2_2).setOnClickListener(EditPublishEndDateListener(this))
         requireView().findViewById<ConstraintLayout>(R.id.cl2_1).setOnClickListener(EditPublishStartDateListener(this))
         requireView().findViewById<ImageView>(R.id.weather_iv).setOnClickListener {

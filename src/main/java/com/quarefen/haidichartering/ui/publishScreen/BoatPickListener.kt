@@ -16,7 +16,7 @@ import com.quarefen.haidichartering.util.pickerView.bean.Data
  * picked boat is fetched by id and fills the boat fields of the form. A null boat list (not loaded
  * yet) makes the click do nothing.
  */
-internal class InitFormClickListener7(
+internal class BoatPickListener(
     private val fragment: Fragment,
     private val publishViewModel: PublishViewModel,
     private val showDialog: (List<Data>, (Int) -> Unit) -> Unit

@@ -10,7 +10,7 @@ import com.quarefen.haidichartering.repository.AccountManager
 import com.quarefen.haidichartering.ui.infoScreen.SelectDialog
 import com.quarefen.haidichartering.util.pickerView.bean.Data
 
-internal class AddorEditModelInitForm6(private val model: AddorEditModel) : View.OnClickListener {
+internal class ModelBoatPickListener(private val model: AddorEditModel) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A null boat list makes the click do nothing.
         model.modelViewModel.boatIndexList?.let { list ->

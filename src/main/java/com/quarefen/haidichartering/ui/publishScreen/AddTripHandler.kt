@@ -5,6 +5,6 @@ import com.quarefen.haidichartering.vo.ActivityPublish
 /**
  * Sends the checked form as a new trip: its photos are uploaded first, then the trip is added.
  */
-internal fun initFormHandler17(publish: AddPublish): (ActivityPublish) -> Unit = {
+internal fun addTripHandler(publish: AddPublish): (ActivityPublish) -> Unit = {
     publish.publishViewModel.postAdd(it)
 }

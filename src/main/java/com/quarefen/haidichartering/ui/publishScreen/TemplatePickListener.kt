@@ -7,7 +7,7 @@ import com.quarefen.haidichartering.util.pickerView.bean.Data
  * The template row (cl1_01): picks one of the loaded templates, which then fills the form through
  * the view model's template. Does nothing until the templates have loaded.
  */
-internal class InitFormClickListener1(
+internal class TemplatePickListener(
     private val publishViewModel: PublishViewModel,
     private val showDialog: (List<Data>, (Int) -> Unit) -> Unit
 ) : View.OnClickListener {
