@@ -88,13 +88,7 @@ class PageKeyedSubredditDataSource(private val pageNum:Int,
             // A null body or result becomes an empty page with no neighbour keys rather than an
             // error.
             val rsp = response.execute()
-            if (!rsp.isSuccessful) {
-                retry = {loadInitial(params,callback)}
-                val error = NetworkState.error("error code: ${rsp.code()}")
-                networkState.postValue(error)
-                initialLoad.postValue(error)
-                return
-            }
+            if (!rsp.isSuccessful) throw IOException("error code: ${rsp.code()}")
             val rspData :BasicRsp<DemandForm>? = rsp.body()
             val needform = rspData?.result
             val needList = needform?.list?: emptyList()
