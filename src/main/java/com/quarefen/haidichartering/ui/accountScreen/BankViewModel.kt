@@ -15,6 +15,7 @@ import com.quarefen.haidichartering.repository.BankRepository
 import com.quarefen.haidichartering.repository.byBankPage.LoadMoreState
 import com.quarefen.haidichartering.repository.byBankPage.NextPageHandler
 import com.quarefen.haidichartering.util.BitmapUtil
+import com.quarefen.haidichartering.util.uploadFinished
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
 import com.quarefen.haidichartering.vo.BankAccount
 import com.quarefen.haidichartering.vo.BasicRsp
@@ -124,9 +125,7 @@ class BankViewModel @Inject constructor(
             }
             val upCompletionHandler = UpCompletionHandler { key, info, _ ->
                 Logger.d("七牛key = $key, info = $info")
-                if (info?.isOK != true) {
-                    if (imageCount.getAndSet(-1) > 0) fail(info?.error.toString())
-                } else if (imageCount.decrementAndGet() == 0) next()
+                imageCount.uploadFinished(info, fail, next)
             }
             val uploadOptions = UploadOptions(null, null, true, null, null)
             val (rsp, err) = AuthService.getUploadToken("false").awaitOrError()

@@ -17,6 +17,7 @@ import com.quarefen.haidichartering.repository.BoatRepository
 import com.quarefen.haidichartering.repository.byBankPage.LoadMoreState
 import com.quarefen.haidichartering.repository.byBoatPage.NextPageHandler
 import com.quarefen.haidichartering.util.BitmapUtil
+import com.quarefen.haidichartering.util.uploadFinished
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
 import com.quarefen.haidichartering.vo.BasicRsp
 import com.quarefen.haidichartering.vo.Boat
@@ -26,7 +27,6 @@ import com.quarefen.haidichartering.vo.BoatUpdate
 import com.quarefen.haidichartering.vo.Resource
 import com.quarefen.haidichartering.vo.TokenInfo
 import java.io.File
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlin.random.Random
@@ -112,20 +112,14 @@ class BoatViewModel @Inject constructor(
                 next()
                 return@launch
             }
-            val failed = AtomicBoolean(false)
             val handler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
-                // Decrements on every completion; next() runs after all uploads have finished
-                // and only when none failed. The first failure posts an error instead.
-                if (!info.isOK && !failed.getAndSet(true))
-                    _addState.postValue(Resource.error(info.error.toString(), null))
-                val tmp = count.decrementAndGet()
+                // next() runs after all uploads have succeeded. The first failure posts an error
+                // instead.
+                val tmp = count.uploadFinished(info, { _addState.postValue(Resource.error(it, null)) }, next)
                 Logger.d("上传的图片剩余数目${tmp}")
-                if (tmp == 0 && !failed.get()) {
-                    next()
-                }
             }
             val option = UploadOptions(
                 null,
@@ -394,18 +388,12 @@ class BoatViewModel @Inject constructor(
                 next()
                 return@launch
             }
-            val failed = AtomicBoolean(false)
             val handler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
-                if (!info.isOK && !failed.getAndSet(true))
-                    _updateState.postValue(Resource.error(info.error.toString(), null))
-                val tmp = count.decrementAndGet()
+                val tmp = count.uploadFinished(info, { _updateState.postValue(Resource.error(it, null)) }, next)
                 Logger.d("上传的图片剩余数目${tmp}")
-                if (tmp == 0 && !failed.get()) {
-                    next()
-                }
             }
             val option = UploadOptions(
                 null,

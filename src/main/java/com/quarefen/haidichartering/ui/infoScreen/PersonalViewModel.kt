@@ -13,6 +13,7 @@ import com.qiniu.android.storage.UploadOptions
 import com.quarefen.haidichartering.api.AuthService
 import com.quarefen.haidichartering.repository.PersonalRepository
 import com.quarefen.haidichartering.util.BitmapUtil
+import com.quarefen.haidichartering.util.uploadFinished
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
 import com.quarefen.haidichartering.vo.BasicRsp
 import com.quarefen.haidichartering.vo.Person
@@ -20,7 +21,6 @@ import com.quarefen.haidichartering.vo.Personal
 import com.quarefen.haidichartering.vo.Resource
 import com.quarefen.haidichartering.vo.TokenInfo
 import java.io.File
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlin.random.Random
@@ -145,16 +145,12 @@ class PersonalViewModel @Inject constructor(
                 return@launch
             }
 
-            val failed = AtomicBoolean(false)
             val upCompletionHandler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
-                if (!info.isOK && !failed.getAndSet(true))
-                    _addState.postValue(Resource.error(info.error.toString(), null))
-                val count = imageCount.decrementAndGet()
+                val count = imageCount.uploadFinished(info, { _addState.postValue(Resource.error(it, null)) }, next)
                 Logger.d("上传的图片剩余数目$count")
-                if (count == 0 && !failed.get()) next()
             }
 
             val uploadOptions =
@@ -312,16 +308,12 @@ class PersonalViewModel @Inject constructor(
                 return@launch
             }
 
-            val failed = AtomicBoolean(false)
             val upCompletionHandler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
-                if (!info.isOK && !failed.getAndSet(true))
-                    _updateState.postValue(Resource.error(info.error.toString(), null))
-                val count = imageCount.decrementAndGet()
+                val count = imageCount.uploadFinished(info, { _updateState.postValue(Resource.error(it, null)) }, next)
                 Logger.d("上传的图片剩余数目$count")
-                if (count == 0 && !failed.get()) next()
             }
 
             val uploadOptions =

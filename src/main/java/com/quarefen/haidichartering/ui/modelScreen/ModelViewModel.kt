@@ -16,6 +16,8 @@ import com.quarefen.haidichartering.repository.TemplateRepository
 import com.quarefen.haidichartering.repository.byBankPage.LoadMoreState
 import com.quarefen.haidichartering.repository.byTemplatePage.NextPageHandler
 import com.quarefen.haidichartering.util.BitmapUtil
+import com.quarefen.haidichartering.util.uploadFailed
+import com.quarefen.haidichartering.util.uploadFinished
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
 import com.quarefen.haidichartering.vo.BasicRsp
 import com.quarefen.haidichartering.vo.BoatIndex
@@ -25,7 +27,6 @@ import com.quarefen.haidichartering.vo.Template
 import com.quarefen.haidichartering.vo.UpdateTemplate
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.io.File
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers.IO
@@ -140,27 +141,22 @@ class ModelViewModel @Inject constructor(
                 return@launch
             }
 
-            val failed = AtomicBoolean(false)
+            val fail = { message: String -> state.postValue(Resource.error(message, null)) }
             val upCompletionHandler = UpCompletionHandler { key, info, response ->
                 Logger.d("七牛key = $key")
                 Logger.d("七牛info = $info")
                 Logger.d("七牛response = $response")
-                if (!info.isOK && !failed.getAndSet(true))
-                    state.postValue(Resource.error(info.error.toString(), null))
-                // Counts down on every completion. Only the caller that brings it to zero runs
-                // next(), and only when no upload failed.
-                val restCnt = restUploadCount.decrementAndGet()
+                // Only the completion that brings the count to zero runs next(), and only when no
+                // upload failed.
+                val restCnt = restUploadCount.uploadFinished(info, fail, next)
                 Logger.d("上传的图片剩余数目"+restCnt)
-                if (restCnt == 0 && !failed.get()){
-                    next()
-                }
             }
 
             //获取七牛云上传凭证
             val (rsp,err) = AuthService.getUploadToken("false").awaitOrError()
             if (err != null) {
                 Logger.e(err.message.toString())
-                state.postValue(Resource.error(err.message.toString(), null))
+                fail(err.message.toString())
             } else{
                 for (pair in activityImgs){
                     val file = File(pair.first)
@@ -185,7 +181,7 @@ class ModelViewModel @Inject constructor(
                         )
                     } catch (e: Exception) {
                         Logger.e(e.message.toString())
-                        if (!failed.getAndSet(true)) state.postValue(Resource.error(e.message.toString(), null))
+                        restUploadCount.uploadFailed(e.message.toString(), fail)
                     }
                 }
             }

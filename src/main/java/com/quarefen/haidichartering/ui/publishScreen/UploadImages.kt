@@ -6,11 +6,12 @@ import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadOptions
 import com.quarefen.haidichartering.api.AuthService
 import com.quarefen.haidichartering.util.BitmapUtil
+import com.quarefen.haidichartering.util.uploadFailed
+import com.quarefen.haidichartering.util.uploadFinished
 import com.quarefen.haidichartering.util.common.coroutines.awaitOrError
 import com.quarefen.haidichartering.vo.BasicRsp
 import com.quarefen.haidichartering.vo.Resource
 import java.io.File
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 suspend fun PublishViewModel.uploadImages(state: MutableLiveData<Resource<BasicRsp<String>>>, next: () -> Unit) {
@@ -28,24 +29,19 @@ suspend fun PublishViewModel.uploadImages(state: MutableLiveData<Resource<BasicR
     }
     // Each completion decrements the shared counter; only the one that brings it to zero calls
     // next, and only when no upload failed. A failure posts an error to state instead.
-    val failed = AtomicBoolean(false)
+    val fail = { message: String -> state.postValue(Resource.error(message, null)) }
     val handler = UpCompletionHandler { key, info, response ->
         Logger.d("七牛key = $key")
         Logger.d("七牛info = $info")
         Logger.d("七牛response = $response")
-        if (!info.isOK && !failed.getAndSet(true))
-            state.postValue(Resource.error(info.error.toString(), null))
-        val decrementAndGet = integer.decrementAndGet()
+        val decrementAndGet = integer.uploadFinished(info, fail, next)
         Logger.d("上传的图片剩余数目$decrementAndGet")
-        if(decrementAndGet == 0 && !failed.get()){
-            next()
-        }
     }
     run {
         val (rsp, e) = AuthService.getUploadToken("false").awaitOrError()
         if (e != null) {
             Logger.e(e.message.toString())
-            state.postValue(Resource.error(e.message.toString(), null))
+            fail(e.message.toString())
         } else {
             this.activityImgs.forEach { (path, key) ->
                 if (File(path).isFile) {
@@ -68,7 +64,7 @@ suspend fun PublishViewModel.uploadImages(state: MutableLiveData<Resource<BasicR
                         )
                     } catch (ex: Exception) {
                         Logger.e(ex.message.toString())
-                        if (!failed.getAndSet(true)) state.postValue(Resource.error(ex.message.toString(), null))
+                        integer.uploadFailed(ex.message.toString(), fail)
                     }
                 }
             }
