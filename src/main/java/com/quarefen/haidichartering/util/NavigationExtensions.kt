@@ -52,21 +52,27 @@ fun BottomNavigationView.setupWithNavController(
     }
 
     val firstTag = tagOfGraph.getValue(firstGraphId)
-    var selectedGraphId = if (tagOfGraph.containsKey(selectedItemId)) selectedItemId else firstGraphId
-    if (selectedGraphId != firstGraphId && fragmentManager.backStackEntryCount == 0) {
-        show(firstGraphId)
-        val host = fragmentManager.findFragmentByTag(tagOfGraph[selectedGraphId]) as NavHostFragment
+
+    // Shows another tab's host in a transaction on the back stack above the first tab
+    fun showAboveFirst(graphId: Int, host: NavHostFragment) {
         fragmentManager.beginTransaction()
             .attach(host)
             .setPrimaryNavigationFragment(host)
             .apply {
                 tagOfGraph.values.forEach { tag ->
-                    if (tag != tagOfGraph[selectedGraphId]) detach(fragmentManager.findFragmentByTag(tag)!!)
+                    if (tag != tagOfGraph[graphId]) detach(fragmentManager.findFragmentByTag(tag)!!)
                 }
             }
             .addToBackStack(firstTag)
             .setReorderingAllowed(true)
             .commit()
+    }
+
+    var selectedGraphId = if (tagOfGraph.containsKey(selectedItemId)) selectedItemId else firstGraphId
+    if (selectedGraphId != firstGraphId && fragmentManager.backStackEntryCount == 0) {
+        show(firstGraphId)
+        val host = fragmentManager.findFragmentByTag(tagOfGraph[selectedGraphId]) as NavHostFragment
+        showAboveFirst(selectedGraphId, host)
         fragmentManager.executePendingTransactions()
         selectedNavController.value = host.navController
     } else {
@@ -79,19 +85,7 @@ fun BottomNavigationView.setupWithNavController(
         // Popping another tab's transaction shows the first tab again
         fragmentManager.popBackStack(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val host = fragmentManager.findFragmentByTag(tagOfGraph[item.itemId]) as NavHostFragment
-        if (item.itemId != firstGraphId) {
-            fragmentManager.beginTransaction()
-                .attach(host)
-                .setPrimaryNavigationFragment(host)
-                .apply {
-                    tagOfGraph.values.forEach { tag ->
-                        if (tag != tagOfGraph[item.itemId]) detach(fragmentManager.findFragmentByTag(tag)!!)
-                    }
-                }
-                .addToBackStack(firstTag)
-                .setReorderingAllowed(true)
-                .commit()
-        }
+        if (item.itemId != firstGraphId) showAboveFirst(item.itemId, host)
         selectedNavController.value = host.navController
         true
     }
